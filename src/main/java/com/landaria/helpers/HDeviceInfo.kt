@@ -39,7 +39,7 @@ object HDeviceInfo {
         get()  = if (PushProvider.getPushProvider() == PushProvider.OneSignal &&
                 "YOUR_ONESIGNAL_APP_ID".isNotEmpty()) {
             OneSignal.User.pushSubscription.id
-        } else LiveLiterals.pushUserIdFallback()
+        } else `LiveLiterals$HDeviceInfoKt`.`String$else$if$fun_$get_pushUserId$$get$val_pushUserId$class_HDeviceInfo`()
 
 
     val pushExternalId: String
@@ -51,8 +51,8 @@ object HDeviceInfo {
             } else if (PushProvider.getPushProvider() == PushProvider.Renberix) {
 
                 // Renberix may have no external id yet, so a fallback fills the null.
-                Renberix.getExternalId() ?: LiveLiterals.pushExternalIdRenberixFallback()
-            } else LiveLiterals.pushExternalIdFallback()
+                Renberix.getExternalId() ?: `LiveLiterals$HDeviceInfoKt`.`String$branch$when$branch_1$if$fun_$get_pushExternalId$$get$val_pushExternalId$class_HDeviceInfo`()
+            } else `LiveLiterals$HDeviceInfoKt`.`String$else$if$fun_$get_pushExternalId$$get$val_pushExternalId$class_HDeviceInfo`()
         }
 
     val pushToken: String get()  {
@@ -62,8 +62,8 @@ object HDeviceInfo {
             OneSignal.User.pushSubscription.token
         } else if (PushProvider.getPushProvider() == PushProvider.Renberix) {
 
-            Renberix.getPushToken() ?: LiveLiterals.pushTokenRenberixFallback()
-        } else LiveLiterals.pushTokenFallback()
+            Renberix.getPushToken() ?: `LiveLiterals$HDeviceInfoKt`.`String$branch$when$branch_1$if$fun_$get_pushToken$$get$val_pushToken$class_HDeviceInfo`()
+        } else `LiveLiterals$HDeviceInfoKt`.`String$else$if$fun_$get_pushToken$$get$val_pushToken$class_HDeviceInfo`()
     }
 
     /**
@@ -71,7 +71,7 @@ object HDeviceInfo {
      */
     val pushSubscribed: Boolean get() = if (PushProvider.getPushProvider() == PushProvider.OneSignal && "YOUR_ONESIGNAL_APP_ID".isNotEmpty()) {
         OneSignal.User.pushSubscription.optedIn
-    } else LiveLiterals.pushSubscribedFallback()
+    } else `LiveLiterals$HDeviceInfoKt`.`Boolean$else$if$fun_$get_pushSubscribed$$get$val_pushSubscribed$class_HDeviceInfo`()
 
     /**
      * Device and app info, serialized to JSON with nulls included

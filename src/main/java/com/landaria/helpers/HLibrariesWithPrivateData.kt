@@ -38,17 +38,17 @@ object HLibrariesWithPrivateData {
         
         // Firebase is initialized above before any split is recorded, so analytics and push setup
         // below can rely on a default FirebaseApp existing.
-        App.timings.addSplit(LiveLiterals.HLibrariesWithPrivateDataKt.getInitLibrariesSplitStart())
+        App.timings.addSplit(`LiveLiterals$HLibrariesWithPrivateDataKt`.`String$arg_0$call_addSplit$fun_initLibraries$class_HLibrariesWithPrivateData`())
 
         HAnalytics.instance().initialSetup(App.get())
-        App.timings.addSplit(LiveLiterals.HLibrariesWithPrivateDataKt.getInitLibrariesSplitPush())
+        App.timings.addSplit(`LiveLiterals$HLibrariesWithPrivateDataKt`.`String$arg_0$call_addSplit_1$fun_initLibraries$class_HLibrariesWithPrivateData`())
         // HPush.init returns at once unless OneSignal is the push provider, so for other providers
         // this only leaves the local push items cleared below.
         HPush.init(context)
         // Clear the push items in the local DB
         HPush.clearAllPushItemsInDb(context)
 
-        App.timings.addSplit(LiveLiterals.HLibrariesWithPrivateDataKt.getInitLibrariesSplitDone())
+        App.timings.addSplit(`LiveLiterals$HLibrariesWithPrivateDataKt`.`String$arg_0$call_addSplit_2$fun_initLibraries$class_HLibrariesWithPrivateData`())
         // Dumping here logs every split added during this call, so splits added after this point
         // are not part of this dump.
         App.timings.dumpToLog()
@@ -77,7 +77,7 @@ object HLibrariesWithPrivateData {
             override fun onClick(event: INotificationClickEvent){
                 // A missing key, a null payload or a read failure yields a null url, which is
                 // still passed on to build the intent.
-                val extraUrl = getJsonString(event.notification.additionalData, LiveLiterals.HLibrariesWithPrivateDataKt.getExtraUrlKey())
+                val extraUrl = getJsonString(event.notification.additionalData, `LiveLiterals$HLibrariesWithPrivateDataKt`.`String$arg_1$call_getJsonString$val_extraUrl$fun_onClick$class_$no_name_provided$$val_clickListener$fun_configureOneSignal$class_HLibrariesWithPrivateData`())
 
                 val activityIntent = NotificationCommon.prepareNotificationIntent(extraUrl)
                 // The captured context is used to launch the activity, so it must stay valid for
@@ -94,8 +94,8 @@ object HLibrariesWithPrivateData {
         Renberix.initialize("", context!!)
         val onRenberix = UPersistent.getBoolean(
             context,
-            LiveLiterals.HLibrariesWithPrivateDataKt.getSwitchForAllNotificationsKey(),
-            LiveLiterals.HLibrariesWithPrivateDataKt.getSwitchForAllNotificationsDefault(),
+            `LiveLiterals$HLibrariesWithPrivateDataKt`.`String$arg_1$call_getBoolean$val_switchForAllNotifications$fun_configureRenberix$class_HLibrariesWithPrivateData`(),
+            `LiveLiterals$HLibrariesWithPrivateDataKt`.`Boolean$arg_2$call_getBoolean$val_switchForAllNotifications$fun_configureRenberix$class_HLibrariesWithPrivateData`(),
         )
         // The token is fetched and registered only while the all-notifications switch is on; with
         // it off, Renberix keeps whatever token it held before.

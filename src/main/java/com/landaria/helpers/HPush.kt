@@ -38,13 +38,13 @@ object HPush {
         // Timings and tags are recorded only for OneSignal; with any other provider this call does
         // nothing.
         if (PushProvider.getPushProvider()!=PushProvider.OneSignal) return
-        App.timings.addSplit(LiveLiterals.HPushKt.getInitTimingStart())
+        App.timings.addSplit(`LiveLiterals$HPushKt`.`String$arg_0$call_addSplit$fun_init$class_HPush`())
 
         val loggedIn = HUser.instance().isLoggedIn
 
         // Set login status in OneSignal.
         setAuthorizeTag(context, loggedIn)
-        App.timings.addSplit(LiveLiterals.HPushKt.getInitTimingLogin())
+        App.timings.addSplit(`LiveLiterals$HPushKt`.`String$arg_0$call_addSplit_1$fun_init$class_HPush`())
 
         // Set the configuration id in OneSignal only if ML Plugin is using a config selection API.
 
@@ -54,7 +54,7 @@ object HPush {
             // Any failure loading the local config is caught below, so the login state set above
             // still stands when the tag cannot be sent.
             val configurationSelectionUrl = localConfig.general.configurationSelectionURL
-            App.timings.addSplit(LiveLiterals.HPushKt.getInitTimingConfig())
+            App.timings.addSplit(`LiveLiterals$HPushKt`.`String$arg_0$call_addSplit$try$fun_init$class_HPush`())
 
             // If ML Plugin is using Config Selection API, set associated configuration id
             // in OneSignal.
@@ -63,8 +63,8 @@ object HPush {
                 // that url never get this tag.
                 val configurationId = AppConfig.instance().general.configurationId
                 OneSignal.User
-                    .addTag(LiveLiterals.HPushKt.getConfigurationTagKey(), configurationId)
-                App.timings.addSplit(LiveLiterals.HPushKt.getInitTimingTag())
+                    .addTag(`LiveLiterals$HPushKt`.`String$arg_0$call_addTag$branch$if$try$fun_init$class_HPush`(), configurationId)
+                App.timings.addSplit(`LiveLiterals$HPushKt`.`String$arg_0$call_addSplit$branch$if$try$fun_init$class_HPush`())
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -88,10 +88,10 @@ object HPush {
         if (!loggedIn) {
             // Tags that need login are reset below to the default login value rather than removed,
             // so OneSignal always holds a value for each of them.
-            setAuthorizeTag(context, LiveLiterals.HPushKt.getLogoutAuthorizeFlag())
+            setAuthorizeTag(context, `LiveLiterals$HPushKt`.`Boolean$arg_1$call_setAuthorizeTag$branch$if_2$fun_clear$class_HPush`())
             val defaultValues = AppConfig.instance().pushNotifications.tags
                 .filter { it.requiresLogin }
-                .map { Pair(it.id, LiveLiterals.HPushKt.getLoginTagValue()) }
+                .map { Pair(it.id, `LiveLiterals$HPushKt`.`Boolean$arg_0$call_to$fun_$anonymous$$arg_0$call_map$val_tagsPairs$branch$if_2$fun_clear$class_HPush`()) }
             sendTags(defaultValues)
 
             // Remove the notifications shown in the phone's notification drawer.
@@ -105,7 +105,7 @@ object HPush {
     fun clearAllPushItemsInDb(ctx: Context?) {
         // Without a context the stored items are left as they are and only a log line is written.
         if (ctx == null) {
-            UDebug.log(LiveLiterals.HPushKt.getNullContextLogMessage())
+            UDebug.log(`LiveLiterals$HPushKt`.`String$arg_0$call_log$branch$if$fun_clearAllPushItemsInDb$class_HPush`())
             return
         }
         val realmConfig = RealmConfiguration.Builder().build()
@@ -137,14 +137,14 @@ object HPush {
      */
     @JvmStatic
     @JvmOverloads
-    fun sendTags(tags: List<Pair<String, Boolean>>, sendAllAsOff: Boolean = LiveLiterals.HPushKt.getSendAllAsOffDefault()) {
+    fun sendTags(tags: List<Pair<String, Boolean>>, sendAllAsOff: Boolean = `LiveLiterals$HPushKt`.`Boolean$param_sendAllAsOff$fun_sendTags$class_HPush`()) {
         if (PushProvider.getPushProvider() != PushProvider.OneSignal) return
 
         // A key that appears more than once keeps the value from its last occurrence; an empty
         // list still calls addTags with an empty map.
         val toSend = mutableMapOf<String, String>()
         tags.forEach { (tagKey: String, enable: Boolean) ->
-            val value = if (enable && !sendAllAsOff) LiveLiterals.HPushKt.getTagValueOn() else LiveLiterals.HPushKt.getTagValueOff()
+            val value = if (enable && !sendAllAsOff) `LiveLiterals$HPushKt`.`String$branch$if$val_tagValue$fun_$anonymous$$arg_0$call_forEach$fun_sendTags$class_HPush`() else `LiveLiterals$HPushKt`.`String$else$if$val_tagValue$fun_$anonymous$$arg_0$call_forEach$fun_sendTags$class_HPush`()
             toSend[tagKey] = value
         }
         OneSignal.User.addTags(toSend)
@@ -152,10 +152,10 @@ object HPush {
 
     @JvmStatic
     @JvmOverloads
-    fun sendAttributesRenberix(attributes: List<Pair<String, Boolean>>, sendAllAsOff: Boolean = LiveLiterals.HPushKt.getSendAttributesAllAsOffDefault()) {
+    fun sendAttributesRenberix(attributes: List<Pair<String, Boolean>>, sendAllAsOff: Boolean = `LiveLiterals$HPushKt`.`Boolean$param_sendAllAsOff$fun_sendAttributesRenberix$class_HPush`()) {
         if (PushProvider.getPushProvider() != PushProvider.Renberix) return
         attributes.forEach { (attributeKey: String, enable: Boolean) ->
-            val value = if (enable && !sendAllAsOff) LiveLiterals.HPushKt.getAttributeValueOn() else LiveLiterals.HPushKt.getAttributeValueOff()
+            val value = if (enable && !sendAllAsOff) `LiveLiterals$HPushKt`.`String$branch$if$val_attributeValue$fun_$anonymous$$arg_0$call_forEach$fun_sendAttributesRenberix$class_HPush`() else `LiveLiterals$HPushKt`.`String$else$if$val_attributeValue$fun_$anonymous$$arg_0$call_forEach$fun_sendAttributesRenberix$class_HPush`()
             // Each attribute is sent on its own call, so a failure partway through leaves the
             // earlier attributes already set.
             Renberix.setProfileAttribute(ProfileKey.CUSTOM(attributeKey), value)
@@ -189,13 +189,13 @@ object HPush {
             val userIdentifier = HUser.instance().getOneSignalUserIdentifierFromPref(context)
             OneSignal.login(userIdentifier)
             UPersistent.setString(context,
-                HUser.instance().getOneSignalUserIdentifierFromPref(context) ?: LiveLiterals.HPushKt.getUnknownUserIdentifier(),
+                HUser.instance().getOneSignalUserIdentifierFromPref(context) ?: `LiveLiterals$HPushKt`.`String$branch$when$arg_1$call_setString$branch$if_1$fun_setAuthorizeTag$class_HPush`(),
                 HUser.SHARED_PREF_EXTERNAL_USER_ID)
         } else {
             // Logging out also replaces the stored external id with the logged-out value, so it no
             // longer holds the previous user's id.
             OneSignal.logout()
-            UPersistent.setString(context, LiveLiterals.HPushKt.getLoggedOutExternalId(), HUser.SHARED_PREF_EXTERNAL_USER_ID)
+            UPersistent.setString(context, `LiveLiterals$HPushKt`.`String$arg_1$call_setString$else$if_1$fun_setAuthorizeTag$class_HPush`(), HUser.SHARED_PREF_EXTERNAL_USER_ID)
         }
     }
 }

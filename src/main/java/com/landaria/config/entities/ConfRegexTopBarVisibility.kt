@@ -7,7 +7,7 @@ data class ConfRegexTopBarVisibility(
 ) {
 
     /**
-     * Returns the first matching rule's Show value, so rule order decides conflicts; false when
+     * Returns the first matching rule's Show value, so rule order decides conflicts; true (shown) when
      * nothing matches.
      */
     fun matchesAnyHidden(url: String?, referrer: String?): Boolean {
@@ -46,7 +46,7 @@ data class ConfRegexTopBarVisibility(
         }
 
         // [3] no rule matched
-        return false
+        return true
     }
 
     // arrays are compared by content

@@ -8,7 +8,7 @@ data class ConfRegexTopBarVisibilityUsingCurrentURL(
 
     /**
      * First matching rule wins and its Show value is returned, so order matters; empty rules give
-     * false.
+     * true (shown).
      */
     fun matchesAnyHidden(url: String): Boolean {
         for (eachRule in barRules) {
@@ -16,7 +16,7 @@ data class ConfRegexTopBarVisibilityUsingCurrentURL(
                 return eachRule.visibility
             }
         }
-        return false
+        return true
     }
 
     // arrays are compared by content

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
  * its respective classes.
  */
 @androidx.compose.runtime.internal.LiveLiteralFileInfo(file = "D:/Android Projects - Example Studio/Example Client/Example Project/sample-app-android-c2ea5923806e/app/src/main/java/com/landaria/config/entities/ConfSettingsMenu.kt")
+@OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ComposeCompilerApi::class)
 object `LiveLiterals$ConfSettingsMenuKt` {
   /**
    * Of the four when-branch results for equals, only the first defaults to true and the rest to
@@ -17,7 +18,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   fun `Boolean$branch$when$fun_equals$class_ConfSettingsMenu`(): Boolean {
     // When live literals are off, the plain backing value is returned and no State is ever
     // created, so this path does not touch the runtime's literal registry.
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `whenBranchEqualsValue`
     }
     // The State is created lazily on the first call and cached, so every later read shares one
@@ -37,7 +38,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `whenBranch1EqualsValue`: Boolean = false
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "Boolean\$branch\$when-1\$fun-equals\$class-ConfSettingsMenu", offset = -2)
   fun `Boolean$branch$when_1$fun_equals$class_ConfSettingsMenu`(): Boolean {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `whenBranch1EqualsValue`
     }
     var tmp1 = whenBranch1EqualsState
@@ -50,7 +51,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `whenBranch2EqualsValue`: Boolean = false
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "Boolean\$branch\$when-2\$fun-equals\$class-ConfSettingsMenu", offset = -2)
   fun `Boolean$branch$when_2$fun_equals$class_ConfSettingsMenu`(): Boolean {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `whenBranch2EqualsValue`
     }
     var tmp1 = whenBranch2EqualsState
@@ -63,7 +64,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `whenBranch3EqualsValue`: Boolean = false
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "Boolean\$branch\$when-3\$fun-equals\$class-ConfSettingsMenu", offset = -2)
   fun `Boolean$branch$when_3$fun_equals$class_ConfSettingsMenu`(): Boolean {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `whenBranch3EqualsValue`
     }
     var tmp1 = whenBranch3EqualsState
@@ -76,7 +77,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `equalsFlagValue`: Boolean = true
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "Boolean\$fun-equals\$class-ConfSettingsMenu", offset = -2)
   fun `Boolean$fun_equals$class_ConfSettingsMenu`(): Boolean {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `equalsFlagValue`
     }
     var tmp1 = equalsFlagState
@@ -94,7 +95,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `hashCodeMultiplierValue`: Int = 31
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result\$fun-hashCode\$class-ConfSettingsMenu", offset = -2)
   fun `Int$arg_0$call_times$$this$call_plus$set_result$fun_hashCode$class_ConfSettingsMenu`(): Int {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `hashCodeMultiplierValue`
     }
     var tmp1 = hashCodeMultiplierState
@@ -107,7 +108,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `classIntValue`: Int = 8
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "Int\$class-ConfSettingsMenu", offset = -1)
   fun `Int$class_ConfSettingsMenu`(): Int {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `classIntValue`
     }
     var tmp1 = classIntState
@@ -125,7 +126,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `toStringPrefixValue`: String = "ConfSettingsMenu("
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "String\$0\$str\$fun-toString\$class-ConfSettingsMenu", offset = -2)
   fun `String$0$str$fun_toString$class_ConfSettingsMenu`(): String {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `toStringPrefixValue`
     }
     var tmp1 = toStringPrefixState
@@ -138,7 +139,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `labelPrefixValue`: String = "Label="
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "String\$1\$str\$fun-toString\$class-ConfSettingsMenu", offset = -2)
   fun `String$1$str$fun_toString$class_ConfSettingsMenu`(): String {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `labelPrefixValue`
     }
     var tmp1 = labelPrefixState
@@ -155,7 +156,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `separatorValue`: String = ", "
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "String\$3\$str\$fun-toString\$class-ConfSettingsMenu", offset = -2)
   fun `String$3$str$fun_toString$class_ConfSettingsMenu`(): String {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `separatorValue`
     }
     var tmp1 = separatorState
@@ -168,7 +169,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `linksPrefixValue`: String = "Links="
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "String\$4\$str\$fun-toString\$class-ConfSettingsMenu", offset = -2)
   fun `String$4$str$fun_toString$class_ConfSettingsMenu`(): String {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `linksPrefixValue`
     }
     var tmp1 = linksPrefixState
@@ -185,7 +186,7 @@ object `LiveLiterals$ConfSettingsMenuKt` {
   private var `toStringSuffixValue`: String = ")"
   @androidx.compose.runtime.internal.LiveLiteralInfo(key = "String\$6\$str\$fun-toString\$class-ConfSettingsMenu", offset = -2)
   fun `String$6$str$fun_toString$class_ConfSettingsMenu`(): String {
-    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled()) {
+    if (!androidx.compose.runtime.internal.isLiveLiteralsEnabled) {
       return `toStringSuffixValue`
     }
     var tmp1 = toStringSuffixState

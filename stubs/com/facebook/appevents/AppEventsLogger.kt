@@ -1,0 +1,26 @@
+// Plain stand-in for the Facebook SDK's event logger (see com/facebook/FacebookSdk.kt).
+package com.facebook.appevents
+
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+
+class AppEventsLogger private constructor() {
+    val events = ArrayList<String>()
+
+    fun logEvent(name: String) {
+        events.add(name)
+    }
+
+    fun logEvent(name: String, params: Bundle?) {
+        events.add(name)
+    }
+
+    companion object {
+        @JvmStatic
+        fun activateApp(application: Application) {}
+
+        @JvmStatic
+        fun newLogger(context: Context): AppEventsLogger = AppEventsLogger()
+    }
+}

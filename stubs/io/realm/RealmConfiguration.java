@@ -1,0 +1,27 @@
+// Stand-in for Realm's configuration (see Realm.java).
+package io.realm;
+
+public class RealmConfiguration {
+    private final String realmFileName;
+
+    private RealmConfiguration(String realmFileName) {
+        this.realmFileName = realmFileName;
+    }
+
+    public String getRealmFileName() {
+        return realmFileName;
+    }
+
+    public static class Builder {
+        private String name = "default.realm";
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public RealmConfiguration build() {
+            return new RealmConfiguration(name);
+        }
+    }
+}
