@@ -534,10 +534,8 @@ public abstract class MConfigSingletonBase {
                         UPersistent.setString(mCtx, remoteConfigUrlToLoad, SHARED_PREF_REMOTE_URL_STRING);
                         UPersistent.setString(mCtx, appConfig.general.contactEmail != null ? appConfig.general.contactEmail : "", SHARED_PREF_CONTACT_EMAIL_STRING);
                         UPersistent.setBoolean(mCtx, appConfig.general.poweredByMobiLoud != null ? appConfig.general.poweredByMobiLoud : false, SHARED_PREF_POWERED_BY_MOBILOUD);
-                        // This reads the current global AppConfig instance, not the assets config
-                        // loaded above, so the wait-for-content flag comes from whichever config
-                        // was set last.
-                        AppConfig config = AppConfig.instance();
+                        // The wait-for-content flag comes from the assets config loaded above.
+                        AppConfig config = appConfig;
                         UPersistent.setBoolean(mCtx,
                                 config.navigation != null && config.navigation.waitForContentToBeLoaded != null && config.navigation.waitForContentToBeLoaded,
                                 SHARED_PREF_WAIT_FOR_CONTENT);
