@@ -19,6 +19,9 @@ for aar in "$aars"/*.aar; do
         -e 's/<id name=/<item type="id" name=/g' {} +
     fi
   fi
+  # the old support library's res repeats androidx.core's attributes in other formats; its classes
+  # are only there for material-dialogs
+  case "$(basename "$dir")" in support-compat-*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done

@@ -2,6 +2,9 @@ package com.landaria.utils;
 
 import android.net.Uri;
 
+import com.landaria.config.entities.AppConfig;
+import com.landaria.config.entities.ConfRegexIEItem;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,6 +39,21 @@ public class UUrl {
     private static String path(Uri uri) {
         String path = UString.getString(uri.getPath());
         return path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
+    /**
+     * @return true for the pages that going back skips: blank pages and the social login pages
+     */
+    public static boolean isUrlInExceptionList(String url) {
+        if (!UString.stringExists(url) || url.startsWith("about:blank")) {
+            return true;
+        }
+        for (ConfRegexIEItem rule : AppConfig.instance().regexSocialLogin.rules) {
+            if (rule.regexPattern != null && rule.regexPattern.matcher(url).matches()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

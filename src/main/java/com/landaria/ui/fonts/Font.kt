@@ -78,7 +78,7 @@ enum class Font constructor(private val path: String, val prefix: String = defau
             // Lower-casing uses Locale.ROOT so the prefix compares the same on every device
             // locale. The replace runs before slicing, so the substring indices apply to the
             // replaced text, not the raw input.
-            val text = value.toLowerCase(Locale.ROOT).replace(replaceOldValue(), replaceNewValue())
+            val text = value.lowercase(Locale.ROOT).replace(replaceOldValue(), replaceNewValue())
             // Throws StringIndexOutOfBoundsException if the text is shorter than prefixEndIndex();
             // no length check is made first.
             val prefix = text.substring(prefixStartIndex(), prefixEndIndex())
@@ -110,73 +110,73 @@ enum class Font constructor(private val path: String, val prefix: String = defau
 }
 
 // Values supplied by the generated live literals of this file
-private fun defaultPrefix(): String = `LiveLiterals$FontKt`.`String$param_prefix$class_Font`()
+private fun defaultPrefix(): String = `LiveLiterals$FontKt`.`String$param-prefix$class-Font`()
 
 private fun defaultAndroidPath(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_$init$$entry_DEFAULT_ANDROID$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-$init$$entry-DEFAULT_ANDROID$class-Font`()
 
 private fun iconFontAwesomeOldPath(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_$init$$entry_ICON_FONT_AWESOME_OLD$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-$init$$entry-ICON_FONT_AWESOME_OLD$class-Font`()
 
 private fun iconFontAwesomeOldPrefix(): String =
-    `LiveLiterals$FontKt`.`String$arg_1$call_$init$$entry_ICON_FONT_AWESOME_OLD$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-1$call-$init$$entry-ICON_FONT_AWESOME_OLD$class-Font`()
 
 private fun iconFontAwesomeRegularPath(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_$init$$entry_ICON_FONT_AWESOME_REGULAR$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-$init$$entry-ICON_FONT_AWESOME_REGULAR$class-Font`()
 
 private fun iconFontAwesomeRegularPrefix(): String =
-    `LiveLiterals$FontKt`.`String$arg_1$call_$init$$entry_ICON_FONT_AWESOME_REGULAR$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-1$call-$init$$entry-ICON_FONT_AWESOME_REGULAR$class-Font`()
 
 private fun iconFontAwesomeLightPath(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_$init$$entry_ICON_FONT_AWESOME_LIGHT$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-$init$$entry-ICON_FONT_AWESOME_LIGHT$class-Font`()
 
 private fun iconFontAwesomeLightPrefix(): String =
-    `LiveLiterals$FontKt`.`String$arg_1$call_$init$$entry_ICON_FONT_AWESOME_LIGHT$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-1$call-$init$$entry-ICON_FONT_AWESOME_LIGHT$class-Font`()
 
 private fun iconFontAwesomeSolidPath(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_$init$$entry_ICON_FONT_AWESOME_SOLID$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-$init$$entry-ICON_FONT_AWESOME_SOLID$class-Font`()
 
 private fun iconFontAwesomeSolidPrefix(): String =
-    `LiveLiterals$FontKt`.`String$arg_1$call_$init$$entry_ICON_FONT_AWESOME_SOLID$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-1$call-$init$$entry-ICON_FONT_AWESOME_SOLID$class-Font`()
 
 private fun iconFontAwesomeThinPath(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_$init$$entry_ICON_FONT_AWESOME_THIN$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-$init$$entry-ICON_FONT_AWESOME_THIN$class-Font`()
 
 private fun iconFontAwesomeThinPrefix(): String =
-    `LiveLiterals$FontKt`.`String$arg_1$call_$init$$entry_ICON_FONT_AWESOME_THIN$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-1$call-$init$$entry-ICON_FONT_AWESOME_THIN$class-Font`()
 
 private fun iconFontAwesomeDuotonePath(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_$init$$entry_ICON_FONT_AWESOME_DUOTONE$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-$init$$entry-ICON_FONT_AWESOME_DUOTONE$class-Font`()
 
 private fun iconFontAwesomeDuotonePrefix(): String =
-    `LiveLiterals$FontKt`.`String$arg_1$call_$init$$entry_ICON_FONT_AWESOME_DUOTONE$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-1$call-$init$$entry-ICON_FONT_AWESOME_DUOTONE$class-Font`()
 
 private fun iconFontAwesomeBrandsPath(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_$init$$entry_ICON_FONT_AWESOME_BRANDS$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-$init$$entry-ICON_FONT_AWESOME_BRANDS$class-Font`()
 
 private fun iconFontAwesomeBrandsPrefix(): String =
-    `LiveLiterals$FontKt`.`String$arg_1$call_$init$$entry_ICON_FONT_AWESOME_BRANDS$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-1$call-$init$$entry-ICON_FONT_AWESOME_BRANDS$class-Font`()
 
 private fun materialDesignPath(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_$init$$entry_MATERIAL_DESIGN$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-$init$$entry-MATERIAL_DESIGN$class-Font`()
 
 private fun materialDesignPrefix(): String =
-    `LiveLiterals$FontKt`.`String$arg_1$call_$init$$entry_MATERIAL_DESIGN$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-1$call-$init$$entry-MATERIAL_DESIGN$class-Font`()
 
 private fun replaceOldValue(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_replace$val_stripped$fun_normalizePrefix$class_Companion$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-replace$val-stripped$fun-normalizePrefix$class-Companion$class-Font`()
 
 private fun replaceNewValue(): String =
-    `LiveLiterals$FontKt`.`String$arg_1$call_replace$val_stripped$fun_normalizePrefix$class_Companion$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-1$call-replace$val-stripped$fun-normalizePrefix$class-Companion$class-Font`()
 
 private fun prefixStartIndex(): Int =
-    `LiveLiterals$FontKt`.`Int$arg_0$call_substring$val_prefix$fun_normalizePrefix$class_Companion$class_Font`()
+    `LiveLiterals$FontKt`.`Int$arg-0$call-substring$val-prefix$fun-normalizePrefix$class-Companion$class-Font`()
 
 private fun prefixEndIndex(): Int =
-    `LiveLiterals$FontKt`.`Int$arg_1$call_substring$val_prefix$fun_normalizePrefix$class_Companion$class_Font`()
+    `LiveLiterals$FontKt`.`Int$arg-1$call-substring$val-prefix$fun-normalizePrefix$class-Companion$class-Font`()
 
 private fun restStartIndex(): Int =
-    `LiveLiterals$FontKt`.`Int$arg_0$call_substring$val_rest$fun_normalizePrefix$class_Companion$class_Font`()
+    `LiveLiterals$FontKt`.`Int$arg-0$call-substring$val-rest$fun-normalizePrefix$class-Companion$class-Font`()
 
 private fun unknownFontSuffix(): String =
-    `LiveLiterals$FontKt`.`String$arg_0$call_plus$branch$when$val_font$fun_normalizePrefix$class_Companion$class_Font`()
+    `LiveLiterals$FontKt`.`String$arg-0$call-plus$branch$when$val-font$fun-normalizePrefix$class-Companion$class-Font`()

@@ -37,7 +37,7 @@ object HFonts {
       // The string is lower-cased, replaced and sliced the same way as in normalizePrefix, using
       // this file's own literals. The substring throws if the text is shorter than
       // prefixEndIndex().
-      val prefix = fonts!!.toLowerCase(Locale.ROOT).replace(prefixReplaceOldValue(), prefixReplaceNewValue())
+      val prefix = fonts!!.lowercase(Locale.ROOT).replace(prefixReplaceOldValue(), prefixReplaceNewValue())
           .substring(prefixStartIndex(), prefixEndIndex())
       // Only handle fonts that match the known prefix
       val font = Font.fromPrefix(prefix)
@@ -49,13 +49,13 @@ object HFonts {
 
 // Values supplied by the generated live literals of this file
 private fun prefixReplaceOldValue(): String =
-    `LiveLiterals$HFontsKt`.`String$arg_0$call_replace$$$this$call_substring$val_prefix$branch$if$fun_getFontTypeFromString$class_HFonts`()
+    `LiveLiterals$HFontsKt`.`String$arg-0$call-replace$$$this$call-substring$val-prefix$branch$if$fun-getFontTypeFromString$class-HFonts`()
 
 private fun prefixReplaceNewValue(): String =
-    `LiveLiterals$HFontsKt`.`String$arg_1$call_replace$$$this$call_substring$val_prefix$branch$if$fun_getFontTypeFromString$class_HFonts`()
+    `LiveLiterals$HFontsKt`.`String$arg-1$call-replace$$$this$call-substring$val-prefix$branch$if$fun-getFontTypeFromString$class-HFonts`()
 
 private fun prefixStartIndex(): Int =
-    `LiveLiterals$HFontsKt`.`Int$arg_0$call_substring$val_prefix$branch$if$fun_getFontTypeFromString$class_HFonts`()
+    `LiveLiterals$HFontsKt`.`Int$arg-0$call-substring$val-prefix$branch$if$fun-getFontTypeFromString$class-HFonts`()
 
 private fun prefixEndIndex(): Int =
-    `LiveLiterals$HFontsKt`.`Int$arg_1$call_substring$val_prefix$branch$if$fun_getFontTypeFromString$class_HFonts`()
+    `LiveLiterals$HFontsKt`.`Int$arg-1$call-substring$val-prefix$branch$if$fun-getFontTypeFromString$class-HFonts`()

@@ -29,7 +29,7 @@ fun SwitchList(
     toggleItems: List<ToggleItem>,
     settingsTitle: String,
     onValueChanged: (Boolean, String) -> Unit,
-    disableAllExceptFirst: Boolean = booleanDisableAllExceptFirst(),
+    disableAllExceptFirst: Boolean = `LiveLiterals$SwitchListKt`.`Boolean$param_disableAllExceptFirst$fun_SwitchList`(),
     onBackPressed: () -> Unit
 ) {
     Column(
@@ -42,22 +42,22 @@ fun SwitchList(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // An alert tab is found by comparing each tab item's tabType with
-            // stringAlertTabType(); an empty tab list gives false, so the back button stays
+            // `LiveLiterals$SwitchListKt`.`String$arg_1$call_EQEQ$fun_$anonymous$$arg_0$call_any$val_hasAlertTab$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`(); an empty tab list gives false, so the back button stays
             // visible.
-            val hasAlertTab = AppConfig.instance().tab.items.any { it.tabType == stringAlertTabType() }
+            val hasAlertTab = AppConfig.instance().tab.items.any { it.tabType == `LiveLiterals$SwitchListKt`.`String$arg_1$call_EQEQ$fun_$anonymous$$arg_0$call_any$val_hasAlertTab$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`() }
             // The back button is hidden while the tab menu shows an alert tab
             if (!AppConfig.instance().tab.showTabMenu || !hasAlertTab) {
                 IconButton(
                     modifier = Modifier
                         .offset(
-                            x = -intIconButtonOffsetX().dp,
-                            y = intIconButtonOffsetY().dp
+                            x = -`LiveLiterals$SwitchListKt`.`Int$$$this$call_$get_dp$$$this$call_unaryMinus$arg_0$call_offset$arg_1$call_IconButton$branch$if$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`().dp,
+                            y = `LiveLiterals$SwitchListKt`.`Int$$$this$call_$get_dp$$arg_1$call_offset$arg_1$call_IconButton$branch$if$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`().dp
                         ),
                     onClick = { onBackPressed() }
                 ) {
                     Icon(
                         Icons.Filled.ArrowBack,
-                        contentDescription = stringBackButtonContentDescription()
+                        contentDescription = `LiveLiterals$SwitchListKt`.`String$arg_1$call_Icon$fun_$anonymous$$arg_5$call_IconButton$branch$if$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`()
                     )
                 }
             }
@@ -66,16 +66,16 @@ fun SwitchList(
             CategoryLabel(
                 modifier = Modifier
                     .weight(
-                        floatCategoryLabelWeight()
+                        `LiveLiterals$SwitchListKt`.`Float$arg_0$call_weight$$$this$call_padding$arg_1$call_CategoryLabel$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`()
                     )
                     .padding(
-                        start = intCategoryLabelPadding().dp
+                        start = `LiveLiterals$SwitchListKt`.`Int$$$this$call_$get_dp$$arg_0$call_padding$arg_1$call_CategoryLabel$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`().dp
                     ),
-                text = settingsTitle
+                title = settingsTitle
             )
         }
 
-        Spacer(modifier = Modifier.height(intSpacerHeight().dp))
+        Spacer(modifier = Modifier.height(`LiveLiterals$SwitchListKt`.`Int$$$this$call_$get_dp$$arg_0$call_height$arg_0$call_Spacer$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`().dp))
 
         Column(
             verticalArrangement = Arrangement.SpaceBetween,
@@ -83,10 +83,10 @@ fun SwitchList(
         ) {
             toggleItems.forEachIndexed { index, item ->
                 ToggleView(
-                    modifier = Modifier.padding(bottom = intToggleItemBottomPadding().dp),
-                    item = item,
+                    modifier = Modifier.padding(bottom = `LiveLiterals$SwitchListKt`.`Int$$$this$call_$get_dp$$arg_3$call_padding$arg_0$call_ToggleView$fun_$anonymous$$arg_0$call_forEachIndexed$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`().dp),
+                    toggleItem = item,
                     onValueChanged = onValueChanged,
-                    isEnabled = !disableAllExceptFirst || index == intToggleItemFirstIndex(),
+                    enabled = !disableAllExceptFirst || index == `LiveLiterals$SwitchListKt`.`Int$arg_1$call_EQEQ$else$arg_3$call_ToggleView$fun_$anonymous$$arg_0$call_forEachIndexed$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`(),
                 )
             }
 

@@ -11,7 +11,7 @@ fun SwitchListNavIcon() {
     // The tint is a parsed color string, not a theme color, so it ignores the provided color set.
     Icon(
         imageVector = Icons.Filled.ArrowBack,
-        contentDescription = switchListIconDescription(),
-        tint = parseColor(switchListIconTint())
+        contentDescription = `LiveLiterals$SwitchListKt`.`String$arg_1$call_Icon$fun_$anonymous$$arg_5$call_IconButton$branch$if$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`(),
+        tint = parseColor(`LiveLiterals$SwitchListKt`.`String$arg_0$call_parseColor$arg_3$call_Icon$fun_$anonymous$$arg_5$call_IconButton$branch$if$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`())
     )
 }

@@ -24,7 +24,7 @@ import com.landaria.ui.fragments.bases.BaseTabFragment
 import com.landaria.ui.fragments.interfaces.IAlertsTabChildrenCommunicator
 
 class SettingsFragment: BaseTabFragment(), IAlertsTabChildrenCommunicator {
-    private var openLinkInternally: ((String) -> Boolean)? = null
+    private var openLinkInternally: ((String?) -> Boolean)? = null
     private var resetMulticonfig: (() -> Unit)? = null
     private var onBackButtonPressed: (() -> Boolean)? = null
     private var showBackButton: Boolean = false
@@ -62,8 +62,8 @@ class SettingsFragment: BaseTabFragment(), IAlertsTabChildrenCommunicator {
         if (context is ILoginStateChanged) loginStateChangedCallback = context
         if (context is SettingsContainer) {
             openLinkInternally = context::openUrlFromSettings
-            resetMulticonfig = context::resetMulticonfig
-            onBackButtonPressed = context::onSettingsBackButtonPressed
+            resetMulticonfig = context::onConfigurationChangedSettings
+            onBackButtonPressed = context::onSettingsBackPressed
             // Read once at attach time, so a later change in the host's answer is not seen until
             // the fragment attaches again.
             showBackButton = context.shouldShowSettingsBackButton()
@@ -80,19 +80,19 @@ class SettingsFragment: BaseTabFragment(), IAlertsTabChildrenCommunicator {
             CompositionLocalProvider(
                 LocalColors provides if (isDarkThemeEnabled()) {
                     Colors(
-                        topbarBackgroundColor = Color.Transparent,
-                        controlColor = colorResource(id = R.color.dark_theme_secondary),
+                        primary = Color.Transparent,
+                        secondary = colorResource(id = R.color.dark_theme_secondary),
                         background = colorResource(id = R.color.dark_theme_background),
-                        textPrimary = colorResource(id = R.color.dark_theme_text),
-                        textSecondary = colorResource(id = R.color.dark_theme_text_header)
+                        text = colorResource(id = R.color.dark_theme_text),
+                        textHeader = colorResource(id = R.color.dark_theme_text_header)
                     )
                 } else {
                     Colors(
-                        topbarBackgroundColor = Color.Transparent,
-                        controlColor = colorResource(id = R.color.light_theme_secondary),
+                        primary = Color.Transparent,
+                        secondary = colorResource(id = R.color.light_theme_secondary),
                         background = colorResource(id = R.color.light_theme_background),
-                        textPrimary = colorResource(id = R.color.light_theme_text),
-                        textSecondary = colorResource(id = R.color.light_theme_text_header)
+                        text = colorResource(id = R.color.light_theme_text),
+                        textHeader = colorResource(id = R.color.light_theme_text_header)
                     )
                 }
             ) {
@@ -105,9 +105,9 @@ class SettingsFragment: BaseTabFragment(), IAlertsTabChildrenCommunicator {
                     // outlives recompositions and is not rebuilt each time the content runs.
                     val vm = viewModel<SettingsViewModel>()
                     SettingsScreen(
-                        viewModel = vm,
+                        settingsViewModel = vm,
                         loginStateChangedCallback = loginStateChangedCallback,
-                        openLinkInternally = openLinkInternally,
+                        openLink = openLinkInternally,
                         resetMulticonfig = resetMulticonfig,
                         onBackButtonPressed = onBackButtonPressed,
                         showBackButton = showBackButton

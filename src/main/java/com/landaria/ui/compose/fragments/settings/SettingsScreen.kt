@@ -55,12 +55,12 @@ fun SettingsScreen(
                 )
         ) {
             SwitchList(
-                list = settingsViewModel.switchState,
-                title = settingsUiState.tabSettingsTitle,
-                switchStateChanged = { isChecked, id ->
+                toggleItems = settingsViewModel.switchState,
+                settingsTitle = settingsUiState.tabSettingsTitle,
+                onValueChanged = { isChecked, id ->
                     settingsViewModel.onSwitchChanged(context, isChecked, id)
                 },
-                isToggleBlocked = !settingsUiState.isTogglesEnabled,
+                disableAllExceptFirst = !settingsUiState.isTogglesEnabled,
                 onBackPressed = remember(onBackButtonPressed) { { onBackButtonPressed?.invoke(); Unit } }
             )
 
@@ -68,13 +68,13 @@ fun SettingsScreen(
             // always shows.
             settingsViewModel.settingsMenuConfig?.let {
                 SettingsMenuList(
-                    title = it.label,
-                    items = it.links,
-                    onMenuItemClick = { item ->
+                    label = it.Label,
+                    items = it.Links,
+                    onPress = { item ->
                         settingsViewModel.onSettingsMenuItemClicked(
                             context = context,
                             item = item,
-                            loginStateChanged = loginStateChangedCallback,
+                            loginStateChangedCallback = loginStateChangedCallback,
                             openLink = openLink,
                             resetMulticonfig = resetMulticonfig
                         )
@@ -89,7 +89,7 @@ fun SettingsScreen(
 
             AboutApp(
                 modifier = Modifier.padding(top = 16.dp),
-                version = "1.0"
+                appVersion = "1.0"
             )
         }
     }

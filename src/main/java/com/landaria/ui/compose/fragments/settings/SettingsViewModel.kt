@@ -73,12 +73,12 @@ class SettingsViewModel  : ViewModel() {
             if (checked) {
                 HPush.init(context)
                 if (PushProvider.getPushProvider() == PushProvider.OneSignal) {
-                    OneSignal.getUser().pushSubscription.optIn()
+                    OneSignal.User.pushSubscription.optIn()
                 }
             } else {
-                HPush.clear(context, LiveLiterals.SettingsViewModelKt.clearPushesFlag)
+                HPush.clear(context, `LiveLiterals$SettingsViewModelKt`.`Boolean$arg-1$call-clear$else$if$fun-setPushesEnabled$class-Companion$class-SettingsViewModel`())
                 if (PushProvider.getPushProvider() == PushProvider.OneSignal) {
-                    OneSignal.getUser().pushSubscription.optOut()
+                    OneSignal.User.pushSubscription.optOut()
                 }
             }
         }
@@ -125,7 +125,7 @@ class SettingsViewModel  : ViewModel() {
 
     //region MENU
 
-    val settingsMenuConfig: ConfSettingsMenu = AppConfig.instance().settingsMenu
+    val settingsMenuConfig: ConfSettingsMenu? = AppConfig.instance().settingsMenu
     //endregion MENU
 
     //region NOTIFICATIONS - ONESIGNAL
@@ -153,11 +153,11 @@ class SettingsViewModel  : ViewModel() {
     private fun initSettings(context: Context) {
         // UI
         val isPushesEnabled = isPushesEnabled(context)
-        var tabSettingsTitle = LiveLiterals.SettingsViewModelKt.defaultTabSettingsTitle
+        var tabSettingsTitle = `LiveLiterals$SettingsViewModelKt`.`String$val-tabSettingsTitle$fun-initSettings$class-SettingsViewModel`()
         var receivePushLabel = context.getString(R.string.receive_push_notifications)
         // replace label from settings with central config
         for (item in AppConfig.instance().tab.items) {
-            if (item.tabType.equals(LiveLiterals.SettingsViewModelKt.tabTypeToMatch, ignoreCase = LiveLiterals.SettingsViewModelKt.ignoreTabTypeCase)) {
+            if (item.tabType.equals(`LiveLiterals$SettingsViewModelKt`.`String$arg-0$call-equals$cond$if$fun-$anonymous$$arg-0$call-forEach$fun-initSettings$class-SettingsViewModel`(), ignoreCase = `LiveLiterals$SettingsViewModelKt`.`Boolean$arg-1$call-equals$cond$if$fun-$anonymous$$arg-0$call-forEach$fun-initSettings$class-SettingsViewModel`())) {
                 // Only non-empty config values replace the defaults; a null or empty string keeps
                 // the built-in title or label.
                 item.tabSettingsTitle?.let { if(it.isNotEmpty()) tabSettingsTitle = it }
@@ -187,7 +187,7 @@ class SettingsViewModel  : ViewModel() {
             // Any tag held by OneSignal whose key matches no toggle id is removed, so tags dropped
             // from the config do not linger on the user; the snapshot keeps the comparison fixed
             // while it runs.
-            val tagsToDelete = identifyTagsToDelete(JSONObject(OneSignal.getUser().tags), copyOfSwitchState)
+            val tagsToDelete = identifyTagsToDelete(JSONObject(OneSignal.User.getTags()), copyOfSwitchState)
             deleteTags(tagsToDelete)
         }
 
@@ -230,7 +230,7 @@ class SettingsViewModel  : ViewModel() {
             // removeTags gets the whole list on every pass, so the same removal is sent once per
             // tag; the result is the same, only the number of calls grows.
             tagsToDelete.iterator().forEach {
-                OneSignal.getUser()
+                OneSignal.User
                     .removeTags(tagsToDelete)
             }
         }
@@ -243,10 +243,10 @@ class SettingsViewModel  : ViewModel() {
     private fun renberixUnregisterClientFromPush(context: Context) {
         FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                UPersistent.setString(context, LiveLiterals.SettingsViewModelKt.unregisteredTokenValue, HUser.SHARED_PREF_TOKEN_RENBERIX)
-                println(LiveLiterals.SettingsViewModelKt.unregisterSuccessMessage)
+                UPersistent.setString(context, `LiveLiterals$SettingsViewModelKt`.`String$arg-1$call-setString$branch$if$fun-$anonymous$$arg-0$call-addOnCompleteListener$fun-renberixUnregisterClientFromPush$class-SettingsViewModel`(), HUser.SHARED_PREF_TOKEN_RENBERIX)
+                println(`LiveLiterals$SettingsViewModelKt`.`String$arg-0$call-println$branch$if$fun-$anonymous$$arg-0$call-addOnCompleteListener$fun-renberixUnregisterClientFromPush$class-SettingsViewModel`())
             } else {
-                println(LiveLiterals.SettingsViewModelKt.unregisterFailureMessage)
+                println(`LiveLiterals$SettingsViewModelKt`.`String$arg-0$call-println$else$if$fun-$anonymous$$arg-0$call-addOnCompleteListener$fun-renberixUnregisterClientFromPush$class-SettingsViewModel`())
             }
         }
     }
@@ -257,7 +257,7 @@ class SettingsViewModel  : ViewModel() {
      */
     private fun togglesStateToPair(switches: List<ToggleItem>): List<Pair<String, Boolean>> {
         return switches
-            .slice(LiveLiterals.SettingsViewModelKt.interestsSliceStart until switchState.size) // start of tags
+            .slice(`LiveLiterals$SettingsViewModelKt`.`Int$$$this$call-until$arg-0$call-slice$val-interests$fun-togglesStateToPair$class-SettingsViewModel`() until switchState.size) // start of tags
             .map {
                 it.id to it.isChecked
             }
@@ -274,8 +274,8 @@ class SettingsViewModel  : ViewModel() {
         val newState = switchState.map { item ->
             if (item.id == id) {
                 // Special handler for sequence toggle
-                if (item.id == LiveLiterals.SettingsViewModelKt.sequenceToggleId) {
-                    UPersistent.setBoolean(context, checked, LiveLiterals.SettingsViewModelKt.sequenceToggleKey)
+                if (item.id == `LiveLiterals$SettingsViewModelKt`.`String$arg-1$call-EQEQ$cond$if$branch$if$fun-$anonymous$$arg-0$call-map$val-newState$fun-onSwitchChanged$class-SettingsViewModel`()) {
+                    UPersistent.setBoolean(context, checked, `LiveLiterals$SettingsViewModelKt`.`String$arg-2$call-setBoolean$branch$if$branch$if$fun-$anonymous$$arg-0$call-map$val-newState$fun-onSwitchChanged$class-SettingsViewModel`())
                 }
                 item.copy(isChecked = checked)
             } else item
@@ -286,9 +286,9 @@ class SettingsViewModel  : ViewModel() {
         if (id == SHARED_PREF_RECEIVE_PUSH_BOOL) {
             // The screen state changes first so the switch reflects the choice at once, before the
             // slower provider and token work starts.
-            _uiState.value = _uiState.value.copy(isPushesEnabled = checked)
+            _uiState.value = _uiState.value.copy(isTogglesEnabled = checked)
             setPushesEnabled(context, checked)
-            UPersistent.setBoolean(context, checked, LiveLiterals.SettingsViewModelKt.receivePushKey)
+            UPersistent.setBoolean(context, checked, `LiveLiterals$SettingsViewModelKt`.`String$arg-2$call-setBoolean$branch$when$fun-onSwitchChanged$class-SettingsViewModel`())
 
             // Renberix: handle opt-outs and opt-ins
             if (PushProvider.getPushProvider() == PushProvider.Renberix) {
@@ -380,11 +380,11 @@ class SettingsViewModel  : ViewModel() {
         if (notifSequence.notificationSequenceToggle) {
             if (notifSequence.enableNotificationSequence) {
                 // Add the notification sequence toggle at the end of the list
-                arrTags.add(ToggleItem(LiveLiterals.SettingsViewModelKt.notificationSequenceId, notifSequence.notificationSequenceToggleLabel, getToggleState(context, LiveLiterals.SettingsViewModelKt.notificationSequenceStateId)))
+                arrTags.add(ToggleItem(`LiveLiterals$SettingsViewModelKt`.`String$arg-0$call-$init$$arg-0$call-add$branch$if$fun-getInitialStatesOfToggleItemsForTags$class-SettingsViewModel`(), notifSequence.notificationSequenceToggleLabel, getToggleState(context, `LiveLiterals$SettingsViewModelKt`.`String$arg-1$call-getToggleState$arg-2$call-$init$$arg-0$call-add$branch$if$fun-getInitialStatesOfToggleItemsForTags$class-SettingsViewModel`())))
                 // The stored sequence state is copied to its global key each time settings open;
                 // the pushes flag is copied too, and reading it may write its default.
-                UPersistent.setBoolean(context, getToggleState(context, LiveLiterals.SettingsViewModelKt.sequenceStatePersistId), LiveLiterals.SettingsViewModelKt.sequenceStateKey) // set globally once
-                UPersistent.setBoolean(context, isPushesEnabled(context), LiveLiterals.SettingsViewModelKt.pushesEnabledKey)
+                UPersistent.setBoolean(context, getToggleState(context, `LiveLiterals$SettingsViewModelKt`.`String$arg-1$call-getToggleState$arg-1$call-setBoolean$branch$if$fun-getInitialStatesOfToggleItemsForTags$class-SettingsViewModel`()), `LiveLiterals$SettingsViewModelKt`.`String$arg-2$call-setBoolean$branch$if$fun-getInitialStatesOfToggleItemsForTags$class-SettingsViewModel`()) // set globally once
+                UPersistent.setBoolean(context, isPushesEnabled(context), `LiveLiterals$SettingsViewModelKt`.`String$arg-2$call-setBoolean-1$branch$if$fun-getInitialStatesOfToggleItemsForTags$class-SettingsViewModel`())
             }
         }
 
