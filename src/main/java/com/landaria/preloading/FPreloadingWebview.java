@@ -162,6 +162,7 @@ public class FPreloadingWebview extends FWebViewAbstract {
 
     @Override
     protected void init(View rootView) {
+        super.validateTabInfo();
         super.init(rootView);
 
         // With the connect screen shown at start, the login URL is queued first so it loads before

@@ -257,6 +257,8 @@ public class LinkActivity extends BaseActivity implements
     @Override
     public UrlNavigation getUrlNav()
     {
+        // The modals' web views are set up before init runs.
+        if (this.mUrlNav == null) this.mUrlNav = new UrlNavigation(this, this);
         return this.mUrlNav;
     }
 

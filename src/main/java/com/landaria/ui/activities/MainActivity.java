@@ -42,8 +42,10 @@ import com.landaria.welcome_screen.MWelcomeScreen;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The tabbed screen: one page per configured tab, under the splash screen until the first page has
@@ -64,6 +66,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     public final List<Fragment> webViewFragments = new ArrayList<>();
 
     private final Map<TabItemType, FTabWebview> tabFragments = new EnumMap<>(TabItemType.class);
+    private final Set<TabItemType> loadedTabs = EnumSet.noneOf(TabItemType.class);
     private final Handler mShareHandler = new Handler(Looper.getMainLooper());
     private HTabs mHTabs;
     private UrlNavigation mUrlNav;
@@ -209,9 +212,18 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
     //region ITabBarListener
 
+    /** A tab's page loads the first time the tab is selected, or at once for a preloaded tab. */
     @Override
     public void onTabSelected(TabItemType tab) {
         mCurrentTab = tab;
+        FTabWebview fragment = tabFragments.get(tab);
+        if (fragment != null && loadedTabs.add(tab)) {
+            if (fragment.getView() == null) {
+                fragment.shouldStartUrlLoadingOnInit();
+            } else {
+                fragment.startUrlLoading();
+            }
+        }
     }
 
     @Override
@@ -235,6 +247,10 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     public void setTabContentForTabType(TabItemType tab, ConfTabItem info, boolean showNow) {
         FTabWebview fragment = new FTabWebview(tab, info);
         tabFragments.put(tab, fragment);
+        if (showNow || info.preload) {
+            loadedTabs.add(tab);
+            fragment.shouldStartUrlLoadingOnInit();
+        }
         getSupportFragmentManager().beginTransaction().replace(tab.tabContentFrameLayoutId, fragment).commit();
         if (showNow) {
             mCurrentTab = tab;
