@@ -135,7 +135,7 @@ public class ConfigurationTest {
         AtomicReference<String> broken = new AtomicReference<>();
         MConfigSingleton.downloadConfigFile(activity, server.url("broken"), true, listener(broken));
         assertEquals("CONFIG_PARSING_ERROR", await(broken));
-        assertTrue(MConfigSingletonBase.isEmpty());
+        assertFalse(new MConfigSingleton(activity).haveLoadedRemoteAtLeastOnce(activity));
     }
 
     @Test
