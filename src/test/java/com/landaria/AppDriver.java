@@ -23,6 +23,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import configserver.ConfigServer;
 
@@ -72,13 +74,20 @@ public class AppDriver {
         return found;
     }
 
-    /** Plays the renderer: the page each web view was asked for starts and finishes loading. */
+    private static final Map<WebView, String> RENDERED = new WeakHashMap<>();
+
+    /**
+     * Plays the renderer: the page each web view was last asked for, and not yet shown, enters its
+     * history, starts, shows and finishes loading.
+     */
     public static void render(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         for (WebView webView : webViews(activity.getWindow().getDecorView())) {
             String url = shadowOf(webView).getLastLoadedUrl();
-            if (url != null && !url.isEmpty()) {
+            if (url != null && !url.isEmpty() && !url.equals(RENDERED.put(webView, url))) {
+                shadowOf(webView).pushEntryToHistory(url);
                 shadowOf(webView).getWebViewClient().onPageStarted(webView, url, null);
+                shadowOf(webView).getWebViewClient().onPageCommitVisible(webView, url);
                 shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
             }
         }

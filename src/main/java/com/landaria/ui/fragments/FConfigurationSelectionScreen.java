@@ -38,7 +38,6 @@ public class FConfigurationSelectionScreen extends FWebViewAbstract {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        init(view);
     }
 
     @Override

@@ -63,7 +63,6 @@ public class FLinkWebview extends FWebViewAbstract {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        init(view);
     }
 
     @Override
@@ -90,6 +89,8 @@ public class FLinkWebview extends FWebViewAbstract {
             i.putExtra(FLinkWebview.BUNDLE_TYPE, urlNavType);
             i.putExtra("root_label", "web_alerts_label");
             i.putExtra(FLinkWebview.BUNDLE_SHOW_BACK_BUTTON, true);
+            i.putExtra("shouldShowBackButton", true);
+            i.putExtra(LinkActivity.BUNDLE_NEED_TO_PRELOAD, true);
             startActivity(i);
             return false;
         }
@@ -162,6 +163,8 @@ public class FLinkWebview extends FWebViewAbstract {
     @Override
     protected void init(View view) {
         super.validateTabInfo();
+        // read before super.init hands the flag on to the web view setup
+        openLinkInNewTab = this.getArguments().getBoolean(BUNDLE_FORCE_OPEN_LINK_NEW_TAB, false);
         super.init(view);
 
         webView = (SlideWebView) web_view;
@@ -182,7 +185,6 @@ public class FLinkWebview extends FWebViewAbstract {
 
         boolean forceBackBtnTopBar = args.getBoolean(BUNDLE_SHOW_BACK_BUTTON, false);
 
-        openLinkInNewTab = args.getBoolean(BUNDLE_FORCE_OPEN_LINK_NEW_TAB, false);
 
         enableSwipeToRefresh = args.getBoolean(BUNDLE_ENABLE_SWIPE_TO_REFRESH, true);
         enableProgressBar = args.getBoolean(BUNDLE_ENABLE_PROGRESS_BAR, true);
