@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -13,6 +14,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.landaria.R;
+import com.landaria.apprater.HAppRater;
 import com.landaria.config.entities.AppConfig;
 import com.landaria.config.entities.ConfFloatingBackButton;
 import com.landaria.configuration_selection_screen.HConfigurationSelectionScreen;
@@ -31,14 +33,15 @@ import com.landaria.welcome_screen.IWelcomeScreen;
 /**
  * Base of the app's screens. Once a screen has set its layout it gets its login, welcome and
  * configuration selection modals (a do-nothing one where the screen supports none), the floating
- * back button, the no-network banner and, in demo mode, a shake that goes back to the choice of
- * configuration.
+ * back button, the no-network banner, the rating prompt on the screen the app opens on and, in demo
+ * mode, a shake that goes back to the choice of configuration.
  */
 public abstract class BaseActivity extends AppCompatActivity implements ILoginStateChanged {
 
     protected ILoginModal loginModal;
     protected IWelcomeScreen welcomeScreenModal;
     protected IConfigurationSelectionScreen configurationSelectionScreenModal;
+    private HAppRater appRater;
 
     private final ShakerListener mDemoShakerListener = new ShakerListener() {
         @Override
@@ -71,9 +74,28 @@ public abstract class BaseActivity extends AppCompatActivity implements ILoginSt
         configurationSelectionScreenModal = HConfigurationSelectionScreen.initialize(this, supportsConfigurationSelectionScreenModal());
     }
 
+    /**
+     * The screen the app opens on (the root of its task) may ask for a rating.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (!(this instanceof LauncherActivity) && isTaskRoot()) {
+            appRater = new HAppRater(this);
+            appRater.showDialogIfPossible();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (appRater != null) appRater.onDestroy();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
+        if (appRater != null) appRater.onResume();
         if (isDemoShakerOn()) {
             ShakeDetector.INSTANCE.addCallbackAndStartListening(mDemoShakerListener);
         }
@@ -82,6 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ILoginSt
     @Override
     protected void onPause() {
         super.onPause();
+        if (appRater != null) appRater.onPause();
         if (isDemoShakerOn()) {
             ShakeDetector.INSTANCE.removeCallbackAndStopListening(mDemoShakerListener);
         }

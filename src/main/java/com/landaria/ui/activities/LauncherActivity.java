@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.landaria.R;
+import com.landaria.apprater.HAppRater;
 import com.landaria.config.entities.AppConfig;
 import com.landaria.push.NotificationCommon;
 import com.landaria.ui.fragments.SplashscreenFragment;
@@ -44,6 +45,7 @@ public class LauncherActivity extends BaseActivity implements ISplashscreenCommu
         isAppRunInAppetize = getIntent().getBooleanExtra(EXTRA_APPETIZE, isAppRunInAppetize);
         setContentView(R.layout.a_launcher);
         if (savedInstanceState == null) {
+            new HAppRater(this).onFreshLaunch();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.a_launcher_splashscreen_frag_container, new SplashscreenFragment())
                     .commit();
