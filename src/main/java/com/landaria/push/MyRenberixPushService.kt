@@ -33,7 +33,7 @@ class MyRenberixPushService : RenberixPushService() {
         }
         // The user's switch defaults to on, so a missing stored value still lets Renberix
         // notifications through.
-        val isSwitchOnForAllRenberixNotificationsPC = UPersistent.getBoolean(this, "withAllNotifications", true)
+        val isSwitchOnForAllRenberixNotificationsPC = UPersistent.getBoolean(this, "switchForAllNotifications", true)
         // Both the switch and the active provider must allow it; otherwise the message is dropped
         // silently.
         if (isSwitchOnForAllRenberixNotificationsPC && PushProvider.getPushProvider() == PushProvider.Renberix)

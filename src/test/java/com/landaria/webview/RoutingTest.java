@@ -1,0 +1,122 @@
+package com.landaria.webview;
+
+import static com.landaria.AppDriver.launch;
+import static com.landaria.AppDriver.nextScreen;
+import static com.landaria.AppDriver.render;
+import static com.landaria.AppDriver.serve;
+import static com.landaria.AppDriver.webViews;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.landaria.ui.activities.LauncherActivity;
+import com.landaria.R;
+import com.landaria.ui.activities.LinkActivity;
+import com.landaria.ui.activities.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import configserver.ConfigServer;
+
+/** The link routing of UrlNavigationBase, as the page's web view client applies it. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutingTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ConfigServer server;
+    private LinkActivity screen;
+    private WebView page;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ConfigServer(folder.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        LauncherActivity.remoteUrlOverride = null;
+    }
+
+    private WebViewClient open(String extraSections) throws Exception {
+        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {}"
+                + extraSections + "}");
+        screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
+        render(screen);
+        page = webViews(screen.getWindow().getDecorView()).get(0);
+        page.loadUrl("https://shop.example.com/start");
+        render(screen);
+        return shadowOf(page).getWebViewClient();
+    }
+
+    /** @return true when the link shows in the page: the web view loads it, or the app loads it there */
+    private boolean stays(WebViewClient client, String url) {
+        boolean overridden = client.shouldOverrideUrlLoading(page, url);
+        return started(screen) == null && (!overridden || url.equals(shadowOf(page).getLastLoadedUrl()));
+    }
+
+    private static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void internalPagesStayAndExternalOnesOpenTheBrowser() throws Exception {
+        WebViewClient client = open("");
+        assertTrue(stays(client, "https://shop.example.com/product/1"));
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://elsewhere.example.org/page"));
+        Intent browser = started(screen);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example.org/page", browser.getDataString());
+    }
+
+    @Test
+    public void rulesDecideBeforeTheDomainAndExternalLinksCanStayInTheApp() throws Exception {
+        WebViewClient client = open(", \"Regex_Internal_External\": {\"Rules\": ["
+                + "{\"Regex\": \"https://shop\\\\.example\\\\.com/pay/.*\", \"Internal\": false},"
+                + "{\"Regex\": \"https://partner\\\\.example\\\\.net/.*\", \"Internal\": true}]}");
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://shop.example.com/pay/now"));
+        assertEquals("https://shop.example.com/pay/now", started(screen).getDataString());
+        assertTrue(stays(client, "https://partner.example.net/offer"));
+
+        WebViewClient inApp = open(", \"Navigation\": {\"Open_External_Links_In_App\": true}");
+        assertTrue(stays(inApp, "https://elsewhere.example.org/page"));
+    }
+
+    @Test
+    public void phoneMailAndDeepLinksLeaveThePage() throws Exception {
+        WebViewClient client = open(", \"Deep_Links\": [{\"Scheme\": \"shopexample\"}]");
+        assertTrue(client.shouldOverrideUrlLoading(page, "tel:+15550100"));
+        assertEquals("tel:+15550100", started(screen).getDataString());
+        assertTrue(client.shouldOverrideUrlLoading(page, "shopexample://product/1"));
+        assertEquals("shopexample://product/1", started(screen).getDataString());
+    }
+
+    @Test
+    public void internalLinksOfATabOpenANewScreenWhenTheConfigurationAsks() throws Exception {
+        serve(folder.getRoot(), "tabs", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+                + "\"Navigation\": {\"Android_Open_Internal_Links_In_A_New_Screen\": true},"
+                + "\"Tab_Menu\": {\"Items\": [{\"Type\": \"Webview\", \"Label\": {\"en\": \"Home\"}, \"URL\": \"https://shop.example.com/\"}]}}");
+        MainActivity tabs = Robolectric.buildActivity(MainActivity.class, nextScreen(launch(server, "tabs"))).setup().get();
+        render(tabs);
+        WebView home = webViews(tabs.findViewById(R.id.tabbar_content_first)).get(0);
+        assertTrue(shadowOf(home).getWebViewClient().shouldOverrideUrlLoading(home, "https://shop.example.com/product/2"));
+        Intent next = started(tabs);
+        assertEquals(LinkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://shop.example.com/product/2", next.getStringExtra(LinkActivity.BUNDLE_URL));
+    }
+}
