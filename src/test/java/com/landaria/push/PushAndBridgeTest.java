@@ -1,0 +1,100 @@
+package com.landaria.push;
+
+import static com.landaria.AppDriver.launch;
+import static com.landaria.AppDriver.nextScreen;
+import static com.landaria.AppDriver.render;
+import static com.landaria.AppDriver.serve;
+import static com.landaria.AppDriver.webViews;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.landaria.R;
+import com.landaria.ui.activities.LauncherActivity;
+import com.landaria.ui.activities.LinkActivity;
+import com.landaria.webview.bridges.NativeFunctionsJsBridge;
+import com.onesignal.OneSignal;
+import com.onesignal.notifications.Notification;
+import com.onesignal.notifications.NotificationsManager;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import configserver.ConfigServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushAndBridgeTest {
+
+    private static final String SINGLE = "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {}}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ConfigServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ConfigServer(folder.getRoot());
+        serve(folder.getRoot(), "shop", SINGLE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        LauncherActivity.remoteUrlOverride = null;
+    }
+
+    @Test
+    public void notificationClickOpensItsPage() throws Exception {
+        ((NotificationsManager) OneSignal.getNotifications()).click(
+                new Notification("Sale", "Today only", new JSONObject().put("url", "https://shop.example.com/sale")));
+        Intent launcherIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), launcherIntent.getComponent().getClassName());
+
+        launcherIntent.putExtra(LauncherActivity.EXTRA_REMOTE_URL_OVERRIDE, server.url("shop"));
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launcherIntent).setup().get();
+        Intent next = nextScreen(launcher);
+        assertTrue(next.getBooleanExtra("fromNotification", false));
+        LinkActivity screen = Robolectric.buildActivity(LinkActivity.class, next).setup().get();
+        render(screen);
+        assertEquals("https://shop.example.com/sale", shadowOf(webViews(screen.getWindow().getDecorView()).get(0)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageBridgeReachesPushLoginAndDeviceInfo() throws Exception {
+        LinkActivity screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
+        render(screen);
+        WebView page = webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0);
+        NativeFunctionsJsBridge bridge = (NativeFunctionsJsBridge) shadowOf(page).getJavascriptInterface("nativeFunctions");
+
+        bridge.onesignalSendTags(new String[]{"sale", "news"});
+        assertEquals("on", OneSignal.getUser().getTags().get("sale"));
+        bridge.onesignalDeleteTags(new String[]{"sale"});
+        assertFalse(OneSignal.getUser().getTags().containsKey("sale"));
+        bridge.onesignalSetExternalUserId("customer-7");
+        assertEquals("customer-7", OneSignal.getUser().getExternalId());
+
+        assertFalse(bridge.isLoggedIn());
+        bridge.login();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(bridge.isLoggedIn());
+        bridge.logout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(bridge.isLoggedIn());
+
+        JSONObject info = new JSONObject(bridge.getDeviceInfo());
+        assertEquals(OneSignal.getUser().getPushSubscription().getId(), info.getString("pushUserId"));
+    }
+}
