@@ -1,0 +1,90 @@
+package com.landaria.loginregister;
+
+import static com.landaria.AppDriver.launch;
+import static com.landaria.AppDriver.nextScreen;
+import static com.landaria.AppDriver.render;
+import static com.landaria.AppDriver.serve;
+import static com.landaria.AppDriver.webViews;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.landaria.R;
+import com.landaria.ui.activities.LauncherActivity;
+import com.landaria.ui.activities.LinkActivity;
+import com.landaria.welcome_screen.MWelcomeScreen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+
+import configserver.ConfigServer;
+
+/** The login and welcome modals over the single page screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ModalsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ConfigServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ConfigServer(folder.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        LauncherActivity.remoteUrlOverride = null;
+    }
+
+    private LinkActivity open(String sections) throws Exception {
+        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"" + sections + "}");
+        LinkActivity screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
+        render(screen);
+        return screen;
+    }
+
+    @Test
+    public void welcomeScreenShowsOnceUntilThePageConfirmsIt() throws Exception {
+        LinkActivity screen = open(", \"Welcome_Screen_URL\": \"https://shop.example.com/welcome\"}, \"Styling\": {}");
+        View container = screen.findViewById(R.id.f_welcome_screen_container);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        WebView welcome = webViews(container).get(0);
+        assertEquals("https://shop.example.com/welcome", shadowOf(welcome).getLastLoadedUrl());
+
+        Object button = shadowOf(welcome).getJavascriptInterface("mlConfirmButton");
+        Method click = button.getClass().getMethod("performClick");
+        click.setAccessible(true);
+        click.invoke(button);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, container.getVisibility());
+        assertTrue(MWelcomeScreen.instance().isConfirmed(screen));
+    }
+
+    @Test
+    public void loginModalShowsOnStartForALoggedOutUserAndTheLoginClosesIt() throws Exception {
+        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
+                + " \"Login_URL\": \"https://shop.example.com/login\"}");
+        View container = screen.findViewById(R.id.f_login_container);
+        assertEquals(View.VISIBLE, container.getVisibility());
+
+        MLogin.performOverrideLogin(screen, screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HUser.instance().isLoggedIn());
+        assertEquals(View.GONE, container.getVisibility());
+    }
+}
