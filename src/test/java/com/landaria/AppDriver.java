@@ -78,7 +78,7 @@ public class AppDriver {
 
     /**
      * Plays the renderer: the page each web view was last asked for, and not yet shown, enters its
-     * history, starts, shows and finishes loading.
+     * history, starts, shows, reaches 100 % and finishes loading.
      */
     public static void render(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -88,6 +88,9 @@ public class AppDriver {
                 shadowOf(webView).pushEntryToHistory(url);
                 shadowOf(webView).getWebViewClient().onPageStarted(webView, url, null);
                 shadowOf(webView).getWebViewClient().onPageCommitVisible(webView, url);
+                if (shadowOf(webView).getWebChromeClient() != null) {
+                    shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+                }
                 shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
             }
         }

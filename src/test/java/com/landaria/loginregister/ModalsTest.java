@@ -86,5 +86,6 @@ public class ModalsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HUser.instance().isLoggedIn());
         assertEquals(View.GONE, container.getVisibility());
+        MLogin.performOverrideLogout(screen, null);
     }
 }

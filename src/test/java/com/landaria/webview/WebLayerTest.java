@@ -1,0 +1,111 @@
+package com.landaria.webview;
+
+import static com.landaria.AppDriver.idleUntil;
+import static com.landaria.AppDriver.launch;
+import static com.landaria.AppDriver.nextScreen;
+import static com.landaria.AppDriver.render;
+import static com.landaria.AppDriver.serve;
+import static com.landaria.AppDriver.webViews;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.landaria.R;
+import com.landaria.ui.activities.LauncherActivity;
+import com.landaria.ui.activities.LinkActivity;
+import com.landaria.webview.bridges.DOMGatheringBridge;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+
+import configserver.ConfigServer;
+
+/** The page's web view as the renderer drives it: code injection, unavailable pages, downloads. */
+@RunWith(RobolectricTestRunner.class)
+public class WebLayerTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ConfigServer server;
+    private LinkActivity screen;
+    private WebView page;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ConfigServer(folder.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        LauncherActivity.remoteUrlOverride = null;
+    }
+
+    private void open(String sections) throws Exception {
+        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {}" + sections + "}");
+        screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
+        render(screen);
+        page = webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0);
+    }
+
+    @Test
+    public void configuredCodeIsInjectedIntoMatchingPagesOnly() throws Exception {
+        open(", \"Code_Injecting\": {\"Enabled\": true, \"Items\": [{\"Regex\": \".*/shop/.*\", \"Type\": \"js\", \"Code\": \"window.injected = 1;\"}]}");
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/shop/item", null);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("window.injected = 1;"));
+
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/about", null);
+        assertFalse(shadowOf(page).getLastEvaluatedJavascript().contains("window.injected = 1;"));
+    }
+
+    @Test
+    public void anErrorPageShowsTheOverlayWhoseRetryReloads() throws Exception {
+        open("");
+        View overlay = screen.findViewById(R.id.a_link_fragment_container).findViewById(R.id.page_unavailable_overlay_content_view);
+        assertNotEquals(View.VISIBLE, overlay.getVisibility());
+
+        ((DOMGatheringBridge) shadowOf(page).getJavascriptInterface("HtmlViewer"))
+                .showHTML("<html><body>Webpage not available net::ERR_NAME_NOT_RESOLVED</body></html>");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+
+        overlay.findViewById(R.id.page_unavailable_overlay_try_again_card).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertEquals("https://shop.example.com/", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aDataUrlDownloadIsSavedAndOpened() throws Exception {
+        open("");
+        byte[] pdf = "%PDF-1.4 sample".getBytes("UTF-8");
+        String dataUrl = "data:application/pdf;base64," + Base64.encodeToString(pdf, Base64.NO_WRAP);
+        shadowOf(page).getDownloadListener().onDownloadStart(dataUrl, "", "", "application/pdf", pdf.length);
+        Intent[] opened = new Intent[1];
+        idleUntil(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("application/pdf", opened[0].getType());
+        File[] saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(pdf.length, saved[0].length());
+    }
+}
