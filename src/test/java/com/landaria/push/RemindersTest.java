@@ -1,0 +1,113 @@
+package com.landaria.push;
+
+import static com.landaria.AppDriver.launch;
+import static com.landaria.AppDriver.nextScreen;
+import static com.landaria.AppDriver.render;
+import static com.landaria.AppDriver.serve;
+import static com.landaria.AppDriver.webViews;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.core.app.NotificationCompat;
+
+import com.landaria.R;
+import com.landaria.ui.activities.LauncherActivity;
+import com.landaria.ui.activities.LinkActivity;
+import com.landaria.webview.bridges.NativeFunctionsJsBridge;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import configserver.ConfigServer;
+
+/**
+ * Local reminders scheduled by the page, posted by ReminderBroadcast one after the other. The
+ * scheduling code is instrumented so that its clock is Robolectric's, which the test advances.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.landaria.push", "com.landaria.webview.bridges"})
+public class RemindersTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ConfigServer server;
+    private NativeFunctionsJsBridge bridge;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ConfigServer(folder.getRoot());
+        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+                + "\"Notification_Sequence\": {\"Enable_Notification_Sequence\": true, \"Notifications\": ["
+                + "{\"Title\": \"First\", \"Content\": \"Come back\", \"URL\": \"https://shop.example.com/a\", \"Timer\": \"2\"},"
+                + "{\"Title\": \"Second\", \"Content\": \"Still here\", \"URL\": \"https://shop.example.com/b\", \"Timer\": \"5\"}]}}");
+        LinkActivity screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
+        render(screen);
+        bridge = (NativeFunctionsJsBridge) shadowOf(webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0))
+                .getJavascriptInterface("nativeFunctions");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        LauncherActivity.remoteUrlOverride = null;
+    }
+
+    private ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** The alarm set last goes off: the clock passes it and its broadcast is delivered. */
+    private Intent fireNextAlarm() {
+        java.util.List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms().getScheduledAlarms();
+        ShadowAlarmManager.ScheduledAlarm alarm = scheduled.get(scheduled.size() - 1);
+        assertNotNull(alarm);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        Intent intent = shadowOf(alarm.operation).getSavedIntent();
+        new ReminderBroadcast().onReceive(app, intent);
+        return intent;
+    }
+
+    @Test
+    public void eachReminderIsPostedAndSchedulesTheNextUntilCancelled() {
+        // reminders show while the app is in the background
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(new ArrayList<>());
+        bridge.scheduleLocalNotifications();
+        assertEquals("First", fireNextAlarm().getStringExtra("notificationTitle"));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("First", shadowOf(notifications).getAllNotifications().get(0).extras.getString(NotificationCompat.EXTRA_TITLE));
+
+        assertEquals("Second", fireNextAlarm().getStringExtra("notificationTitle"));
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
+
+        // once cancelled, the pending alarm posts nothing and schedules nothing more
+        bridge.scheduleLocalNotifications();
+        bridge.cancelLocalNotifications();
+        int alarmsSet = alarms().getScheduledAlarms().size();
+        fireNextAlarm();
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
+        assertEquals(alarmsSet, alarms().getScheduledAlarms().size());
+    }
+}
