@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.landaria.R;
+import com.landaria.config.entities.ConfSettingsMenuItem;
 import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.compose.fragments.settings.SettingsFragment;
@@ -52,7 +54,10 @@ public class SettingsTest {
     public void setUp() throws Exception {
         server = new ConfigServer(folder.getRoot());
         serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
-                + "\"Push_Notifications\": {\"Tags\": [{\"Id\": \"sale\", \"Label\": {\"en\": \"Sales\"}, \"Type\": \"OneSignal\"}]}}");
+                + "\"Push_Notifications\": {\"Tags\": [{\"Id\": \"sale\", \"Label\": {\"en\": \"Sales\"}, \"Type\": \"OneSignal\"}]},"
+                + "\"Settings_Menu\": {\"Label\": \"More\", \"Links\": ["
+                + "{\"Label\": \"Orders\", \"Type\": \"internal\", \"URL\": \"https://shop.example.com/orders\"},"
+                + "{\"Label\": \"Help\", \"Type\": \"external\", \"URL\": \"https://help.example.org/\"}]}}");
         screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
         render(screen);
     }
@@ -92,6 +97,23 @@ public class SettingsTest {
 
         settings.onSwitchChanged(screen, true, "receive_push_bool");
         assertTrue(OneSignal.getUser().getPushSubscription().getOptedIn());
+    }
+
+    @Test
+    public void menuItemsOpenTheirPageInTheAppOrTheBrowser() {
+        SettingsViewModel settings = openSettings();
+        assertEquals("More", settings.getSettingsMenuConfig().getLabel());
+        ConfSettingsMenuItem orders = settings.getSettingsMenuConfig().getLinks().get(0);
+        settings.onSettingsMenuItemClicked(screen, orders, screen, screen::openUrlFromSettings, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.a_link_settings_container).getVisibility());
+        assertEquals("https://shop.example.com/orders",
+                shadowOf(webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0)).getLastLoadedUrl());
+
+        settings.onSettingsMenuItemClicked(screen, settings.getSettingsMenuConfig().getLinks().get(1), screen, null, null);
+        Intent browser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://help.example.org/", browser.getDataString());
     }
 
     @Test
