@@ -13,12 +13,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.core.app.NotificationCompat;
+
 import com.landaria.R;
 import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.webview.bridges.NativeFunctionsJsBridge;
 import com.onesignal.OneSignal;
 import com.onesignal.notifications.Notification;
+import com.onesignal.notifications.INotificationServiceExtension;
 import com.onesignal.notifications.NotificationsManager;
 
 import org.json.JSONObject;
@@ -70,6 +73,23 @@ public class PushAndBridgeTest {
         LinkActivity screen = Robolectric.buildActivity(LinkActivity.class, next).setup().get();
         render(screen);
         assertEquals("https://shop.example.com/sale", shadowOf(webViews(screen.getWindow().getDecorView()).get(0)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theManifestsExtensionStylesAReceivedNotification() throws Exception {
+        android.os.Bundle meta = RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+        INotificationServiceExtension extension = (INotificationServiceExtension)
+                Class.forName(meta.getString("com.onesignal.NotificationServiceExtension")).getDeclaredConstructor().newInstance();
+        Notification notification = new Notification("Sale", "Today only", null);
+        ((NotificationsManager) OneSignal.getNotifications()).receive(extension, notification);
+
+        android.app.Notification shown = notification.getExtender()
+                .extend(new NotificationCompat.Builder(RuntimeEnvironment.getApplication(), "Notification")
+                        .setSmallIcon(R.drawable.ic_stat_onesignal_default)).build();
+        assertEquals(0xFFFF0000, shown.color);
+        assertEquals(30000L, shown.getTimeoutAfter());
+        assertEquals("Sale", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString());
     }
 
     @Test
