@@ -13,7 +13,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
@@ -75,6 +77,25 @@ public class WebLayerTest {
 
         shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/about", null);
         assertFalse(shadowOf(page).getLastEvaluatedJavascript().contains("window.injected = 1;"));
+    }
+
+    @Test
+    public void aPopupOpensInItsDialogAndHandsItsLinksOn() throws Exception {
+        open("");
+        Message created = Message.obtain(new Handler(Looper.getMainLooper()));
+        created.obj = page.new WebViewTransport();
+        assertTrue(shadowOf(page).getWebChromeClient().onCreateWindow(page, false, true, created));
+        WebView popup = LauncherActivity.webViewPop;
+        assertEquals(popup, ((WebView.WebViewTransport) created.obj).getWebView());
+
+        // an internal page of the popup goes back to the page, an external one to the browser
+        assertTrue(shadowOf(popup).getWebViewClient().shouldOverrideUrlLoading(popup, "https://shop.example.com/deal"));
+        assertEquals("https://shop.example.com/deal", shadowOf(page).getLastLoadedUrl());
+        assertTrue(shadowOf(popup).getWebViewClient().shouldOverrideUrlLoading(popup, "https://elsewhere.example.org/x"));
+        assertEquals("https://elsewhere.example.org/x", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        shadowOf(page).getWebChromeClient().onCloseWindow(popup);
+        assertFalse(LauncherActivity.alertDialog.isShowing());
     }
 
     @Test
