@@ -9,6 +9,7 @@ import static com.landaria.AppDriver.webViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import android.webkit.WebView;
 import com.landaria.R;
 import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
+import com.landaria.ui.topbar.TopBar;
 import com.landaria.webview.bridges.DOMGatheringBridge;
 
 import org.junit.After;
@@ -139,6 +141,23 @@ public class WebLayerTest {
         Uri picked = Uri.parse("content://media/external/images/1");
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, chosen[0][0]);
+    }
+
+    @Test
+    public void theTopBarShowsWithHistoryUnlessARuleHidesIt() throws Exception {
+        open(", \"Navigation\": {\"Android_Back_Button_Bar\": true},"
+                + " \"Regex_Back_Bar_Visibility\": {\"Back_Bar_Rules\": [{\"Regex\": \".*/checkout.*\", \"Show\": false, \"Referrer\": false}]}");
+        TopBar topBar = screen.findViewById(R.id.topbar);
+        assertEquals(View.GONE, topBar.getVisibility());
+
+        page.loadUrl("https://shop.example.com/product");
+        render(screen);
+        assertEquals(View.VISIBLE, topBar.getVisibility());
+        assertNotNull(topBar.getNavigationIcon());
+
+        page.loadUrl("https://shop.example.com/checkout/1");
+        render(screen);
+        assertEquals(View.GONE, topBar.getVisibility());
     }
 
     @Test
