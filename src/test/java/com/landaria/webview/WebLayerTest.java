@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -145,6 +146,8 @@ public class WebLayerTest {
 
     @Test
     public void theTopBarShowsWithHistoryUnlessARuleHidesIt() throws Exception {
+        // a page opened from the settings earlier in this process switches to the floating button
+        com.landaria.ui.fragments.FWebViewAbstract.showFloatingBackButtonSettingLink = false;
         open(", \"Navigation\": {\"Android_Back_Button_Bar\": true},"
                 + " \"Regex_Back_Bar_Visibility\": {\"Back_Bar_Rules\": [{\"Regex\": \".*/checkout.*\", \"Show\": false, \"Referrer\": false}]}");
         TopBar topBar = screen.findViewById(R.id.topbar);
@@ -178,7 +181,7 @@ public class WebLayerTest {
     }
 
     @Test
-    public void aDataUrlDownloadIsSavedAndOpened() throws Exception {
+    public void downloadsAreSavedAndOpened() throws Exception {
         open("");
         byte[] pdf = "%PDF-1.4 sample".getBytes("UTF-8");
         String dataUrl = "data:application/pdf;base64," + Base64.encodeToString(pdf, Base64.NO_WRAP);
@@ -190,5 +193,20 @@ public class WebLayerTest {
         File[] saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads").listFiles();
         assertEquals(1, saved.length);
         assertEquals(pdf.length, saved[0].length());
+        saved[0].delete();
+
+        // an http download keeps its name; with no app to open it, the user is told
+        serve(folder.getRoot(), "catalog", "{\"items\": []}");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(page).getDownloadListener().onDownloadStart(server.url("catalog"), "agent",
+                "attachment; filename=catalog.pdf", "application/pdf", 0);
+        String noApp = RuntimeEnvironment.getApplication().getString(R.string.file_downloader_file_handler_not_found);
+        idleUntil(() -> noApp.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(noApp, ShadowToast.getTextOfLatestToast());
+        saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().startsWith("catalog") && saved[0].getName().endsWith(".pdf"));
+        assertEquals("{\"items\": []}", new String(java.nio.file.Files.readAllBytes(saved[0].toPath()), "UTF-8"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
     }
 }
