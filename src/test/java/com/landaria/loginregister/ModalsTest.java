@@ -6,16 +6,25 @@ import static com.landaria.AppDriver.render;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.landaria.R;
+import com.landaria.config.entities.AppConfig;
+import com.landaria.config.managers.MConfigSingletonBase;
 import com.landaria.ui.activities.LauncherActivity;
+import com.landaria.configuration_selection_screen.MConfigurationSelectionScreen;
+import com.landaria.helpers.HGeneralActions;
 import com.landaria.ui.activities.LinkActivity;
+import com.landaria.ui.activities.MainActivity;
+import com.landaria.ws.utils.UPersistent;
 import com.landaria.welcome_screen.MWelcomeScreen;
 
 import org.junit.After;
@@ -26,6 +35,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
@@ -87,5 +97,33 @@ public class ModalsTest {
         assertTrue(HUser.instance().isLoggedIn());
         assertEquals(View.GONE, container.getVisibility());
         MLogin.performOverrideLogout(screen, null);
+    }
+
+    @Test
+    public void theConfigurationChoiceStoresThePickAndRestartsTheApp() throws Exception {
+        // the bundled configuration is the one in force while the choice shows
+        AppConfig.setInstance(MConfigSingletonBase.getLocalConfig(RuntimeEnvironment.getApplication()));
+        Intent choice = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.EXTRA_MULTI_CONFIGURATION_URL, "https://shop.example.com/choose");
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, choice).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View container = screen.findViewById(R.id.f_configuration_selection_screen_container);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        WebView page = webViews(container).get(0);
+        assertEquals("https://shop.example.com/choose", shadowOf(page).getLastLoadedUrl());
+
+        Object button = shadowOf(page).getJavascriptInterface("selectConfigurationButton");
+        Method click = button.getClass().getMethod("performClick", String.class);
+        click.setAccessible(true);
+        click.invoke(button, "4321");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UPersistent.getString(screen, "overridden_remote_url").contains("/4321"));
+        assertFalse(MConfigurationSelectionScreen.instance().isModalEnabled(screen));
+        assertEquals(LauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // a reset asks for the choice again
+        HGeneralActions.onConfigurationReset(screen);
+        assertTrue(MConfigurationSelectionScreen.instance().isModalEnabled(screen));
+        assertNull(UPersistent.getString(screen, "overridden_remote_url"));
     }
 }

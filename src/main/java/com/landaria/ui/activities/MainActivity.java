@@ -27,6 +27,7 @@ import com.landaria.ui.fragments.FTabWebview;
 import com.landaria.ui.fragments.SplashscreenFragment;
 import com.landaria.ui.fragments.bases.BaseTabFragment;
 import com.landaria.ui.fragments.interfaces.ICreateViewFragmentListener;
+import com.landaria.ui.fragments.interfaces.ILinkCommunicator;
 import com.landaria.ui.fragments.interfaces.IMainCommunicator;
 import com.landaria.ui.fragments.interfaces.ISplashscreenCommunicator;
 import com.landaria.ui.tabbar.HTabs;
@@ -53,7 +54,7 @@ import java.util.Set;
  * EXTRA_MULTI_CONFIGURATION_URL, it shows the choice of configurations instead.
  */
 public class MainActivity extends BaseActivity implements IMainCommunicator, ISplashscreenCommunicator,
-        ICreateViewFragmentListener, ITabBarListener {
+        ICreateViewFragmentListener, ITabBarListener, ILinkCommunicator {
 
     /** extra naming the page on which the user picks a configuration */
     public static final String EXTRA_MULTI_CONFIGURATION_URL = "multi_configuration_url";
@@ -74,6 +75,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     private SplashscreenFragment splashscreenFragment;
     private TabItemType mCurrentTab;
     private boolean mShareUndergoing;
+    private String mSelectionUrl;
 
     @Override
     protected boolean supportsLoginModal() {
@@ -105,7 +107,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
         String selectionUrl = getIntent().getStringExtra(EXTRA_MULTI_CONFIGURATION_URL);
         if (UString.stringExists(selectionUrl)) {
-            configurationSelectionScreenModal.showModal(selectionUrl);
+            mSelectionUrl = selectionUrl;
             return;
         }
 
@@ -115,6 +117,16 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
         mHTabs.setupTabs(this);
         FPreloadingWebview.initialSetup(getSupportFragmentManager(), (ViewStub) findViewById(R.id.preloading_viewstub),
                 new Checklist(), splashscreenFragment);
+    }
+
+    /** The choice of configurations shows once its page's fragment has its view. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mSelectionUrl != null) {
+            configurationSelectionScreenModal.showModal(mSelectionUrl);
+            mSelectionUrl = null;
+        }
     }
 
     public HTabs getHTabs() {
@@ -445,6 +457,8 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
     @Override
     public void onConfigurationSelected(String configurationId) {
+        // hiding the choice records that a configuration was selected
+        configurationSelectionScreenModal.hideModal();
         HGeneralActions.onConfigurationSelected(this, configurationId);
     }
 
@@ -478,6 +492,30 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     @Override
     public String getUrlForTabType(TabItemType type) {
         return mHTabs.getUrlForTabType(type);
+    }
+
+    //endregion
+
+    //region ILinkCommunicator, for the login modal's page: back leaves it, it has no other buttons
+
+    @Override
+    public View.OnClickListener getTopbarBackClickListener() {
+        return v -> onBackPressed();
+    }
+
+    @Override
+    public View.OnClickListener getFooterBrowserBackClickListener() {
+        return v -> onBackPressed();
+    }
+
+    @Override
+    public View.OnClickListener getFooterBrowserFwClickListener() {
+        return null;
+    }
+
+    @Override
+    public View.OnClickListener getFooterShareClickListener() {
+        return null;
     }
 
     //endregion
