@@ -1,7 +1,6 @@
 package com.landaria.loginregister;
 
-import static com.landaria.AppDriver.launch;
-import static com.landaria.AppDriver.nextScreen;
+import com.landaria.AppRule;
 import static com.landaria.AppDriver.render;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
@@ -17,19 +16,14 @@ import android.webkit.WebView;
 import com.landaria.R;
 import com.landaria.config.entities.AppConfig;
 import com.landaria.config.entities.ConfLogin;
-import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import configserver.ConfigServer;
 
 /** Login detected from the session cookie that pages on the configured URLs set. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,21 +32,17 @@ public class CookieLoginTest {
     private static final String ACCOUNT = "https://shop.example.com/account/";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private ConfigServer server;
+    public AppRule app = new AppRule();
     private LinkActivity screen;
     private WebView page;
 
     @Before
     public void setUp() throws Exception {
-        server = new ConfigServer(folder.getRoot());
-        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+        app.serve("shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
                 + "\"Login\": {\"Modal_Login_Enabled\": true, \"Login_Method\": \"cookie_name\","
                 + " \"Regex_Cookie_Name\": \"session_.*\", \"Regex_Cookie_Value\": \"[0-9]+\","
                 + " \"Regex_Cookie_URL\": {\"Cookie_Rules\": [{\"Regex\": \"https://shop\\\\.example\\\\.com/account/.*\"}]}}}");
-        screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
-        render(screen);
+        screen = app.start(LinkActivity.class, "shop");
         page = webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0);
     }
 
@@ -60,8 +50,6 @@ public class CookieLoginTest {
     public void tearDown() {
         MLogin.performOverrideLogout(screen, null);
         CookieManager.getInstance().removeAllCookies(null);
-        server.stop();
-        LauncherActivity.remoteUrlOverride = null;
     }
 
     private void visit(String url) {

@@ -1,8 +1,6 @@
 package com.landaria.loginregister;
 
-import static com.landaria.AppDriver.launch;
-import static com.landaria.AppDriver.nextScreen;
-import static com.landaria.AppDriver.render;
+import com.landaria.AppRule;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
 import static org.junit.Assert.assertEquals;
@@ -27,11 +25,8 @@ import com.landaria.ui.activities.MainActivity;
 import com.landaria.ws.utils.UPersistent;
 import com.landaria.welcome_screen.MWelcomeScreen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,32 +34,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-import configserver.ConfigServer;
-
 /** The login and welcome modals over the single page screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ModalsTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private ConfigServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ConfigServer(folder.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        LauncherActivity.remoteUrlOverride = null;
-    }
+    public AppRule app = new AppRule();
 
     private LinkActivity open(String sections) throws Exception {
-        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"" + sections + "}");
-        LinkActivity screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
-        render(screen);
+        app.serve("shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"" + sections + "}");
+        LinkActivity screen = app.start(LinkActivity.class, "shop");
         return screen;
     }
 

@@ -1,6 +1,6 @@
 package com.landaria.push;
 
-import static com.landaria.AppDriver.launch;
+import com.landaria.AppRule;
 import static com.landaria.AppDriver.nextScreen;
 import static com.landaria.AppDriver.render;
 import static com.landaria.AppDriver.serve;
@@ -25,17 +25,13 @@ import com.onesignal.notifications.INotificationServiceExtension;
 import com.onesignal.notifications.NotificationsManager;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import configserver.ConfigServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushAndBridgeTest {
@@ -43,20 +39,11 @@ public class PushAndBridgeTest {
     private static final String SINGLE = "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {}}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private ConfigServer server;
+    public AppRule app = new AppRule();
 
     @Before
     public void setUp() throws Exception {
-        server = new ConfigServer(folder.getRoot());
-        serve(folder.getRoot(), "shop", SINGLE);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        LauncherActivity.remoteUrlOverride = null;
+        app.serve("shop", SINGLE);
     }
 
     @Test
@@ -66,7 +53,7 @@ public class PushAndBridgeTest {
         Intent launcherIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), launcherIntent.getComponent().getClassName());
 
-        launcherIntent.putExtra(LauncherActivity.EXTRA_REMOTE_URL_OVERRIDE, server.url("shop"));
+        launcherIntent.putExtra(LauncherActivity.EXTRA_REMOTE_URL_OVERRIDE, app.server.url("shop"));
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launcherIntent).setup().get();
         Intent next = nextScreen(launcher);
         assertTrue(next.getBooleanExtra("fromNotification", false));
@@ -94,8 +81,7 @@ public class PushAndBridgeTest {
 
     @Test
     public void pageBridgeReachesPushLoginAndDeviceInfo() throws Exception {
-        LinkActivity screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
-        render(screen);
+        LinkActivity screen = app.start(LinkActivity.class, "shop");
         WebView page = webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0);
         NativeFunctionsJsBridge bridge = (NativeFunctionsJsBridge) shadowOf(page).getJavascriptInterface("nativeFunctions");
 

@@ -1,8 +1,6 @@
 package com.landaria.push;
 
-import static com.landaria.AppDriver.launch;
-import static com.landaria.AppDriver.nextScreen;
-import static com.landaria.AppDriver.render;
+import com.landaria.AppRule;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
 import static org.junit.Assert.assertEquals;
@@ -20,15 +18,12 @@ import android.os.Looper;
 import androidx.core.app.NotificationCompat;
 
 import com.landaria.R;
-import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.webview.bridges.NativeFunctionsJsBridge;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,8 +34,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import configserver.ConfigServer;
-
 /**
  * Local reminders scheduled by the page, posted by ReminderBroadcast one after the other. The
  * scheduling code is instrumented so that its clock is Robolectric's, which the test advances.
@@ -50,29 +43,19 @@ import configserver.ConfigServer;
 public class RemindersTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private ConfigServer server;
+    public AppRule run = new AppRule();
     private NativeFunctionsJsBridge bridge;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        server = new ConfigServer(folder.getRoot());
-        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+        run.serve("shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
                 + "\"Notification_Sequence\": {\"Enable_Notification_Sequence\": true, \"Notifications\": ["
                 + "{\"Title\": \"First\", \"Content\": \"Come back\", \"URL\": \"https://shop.example.com/a\", \"Timer\": \"2\"},"
                 + "{\"Title\": \"Second\", \"Content\": \"Still here\", \"URL\": \"https://shop.example.com/b\", \"Timer\": \"5\"}]}}");
-        LinkActivity screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
-        render(screen);
+        LinkActivity screen = run.start(LinkActivity.class, "shop");
         bridge = (NativeFunctionsJsBridge) shadowOf(webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0))
                 .getJavascriptInterface("nativeFunctions");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        LauncherActivity.remoteUrlOverride = null;
     }
 
     private ShadowAlarmManager alarms() {

@@ -1,5 +1,6 @@
 package com.landaria.ui;
 
+import com.landaria.AppRule;
 import static com.landaria.AppDriver.idleUntil;
 import static com.landaria.AppDriver.launch;
 import static com.landaria.AppDriver.nextScreen;
@@ -24,19 +25,14 @@ import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.activities.MainActivity;
 import com.landaria.ws.utils.UPersistent;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-
-import configserver.ConfigServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -45,27 +41,11 @@ public class ScreensTest {
             + " \"Floating_Back_Button\": {\"Enabled_Android\": true}}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private ConfigServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ConfigServer(folder.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        LauncherActivity.remoteUrlOverride = null;
-    }
+    public AppRule app = new AppRule();
 
     private <T extends android.app.Activity> T open(Class<T> type, String id, String json) throws Exception {
-        serve(folder.getRoot(), id, json);
-        Intent next = nextScreen(launch(server, id));
-        T screen = Robolectric.buildActivity(type, next).setup().get();
-        render(screen);
-        return screen;
+        app.serve(id, json);
+        return app.start(type, id);
     }
 
     @Test
@@ -132,7 +112,7 @@ public class ScreensTest {
 
     @Test
     public void splashShowsTheConfigurationFailureAndRetries() throws Exception {
-        UPersistent.setString(RuntimeEnvironment.getApplication(), server.url("later"), "overridden_remote_url");
+        UPersistent.setString(RuntimeEnvironment.getApplication(), app.server.url("later"), "overridden_remote_url");
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
                 RuntimeEnvironment.getApplication().getPackageManager()
                         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
@@ -140,7 +120,7 @@ public class ScreensTest {
         idleUntil(() -> overlay.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, overlay.getVisibility());
 
-        serve(folder.getRoot(), "later", SINGLE);
+        app.serve("later", SINGLE);
         launcher.findViewById(R.id.page_unavailable_overlay_try_again_card).performClick();
         assertEquals(View.GONE, overlay.getVisibility());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));

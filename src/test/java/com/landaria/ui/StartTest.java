@@ -1,5 +1,6 @@
 package com.landaria.ui;
 
+import com.landaria.AppRule;
 import static com.landaria.AppDriver.launch;
 import static com.landaria.AppDriver.nextScreen;
 import static com.landaria.AppDriver.render;
@@ -18,45 +19,27 @@ import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.activities.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import configserver.ConfigServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private ConfigServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ConfigServer(folder.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        LauncherActivity.remoteUrlOverride = null;
-    }
+    public AppRule app = new AppRule();
 
     private Intent start(String id) throws Exception {
-        LauncherActivity launcher = launch(server, id);
+        LauncherActivity launcher = launch(app.server, id);
         assertNotNull(launcher.getSupportFragmentManager().findFragmentById(R.id.a_launcher_splashscreen_frag_container));
         return nextScreen(launcher);
     }
 
     @Test
     public void configurationWithoutTabsOpensTheMainPage() throws Exception {
-        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/home\"}, \"Styling\": {}}");
+        app.serve("shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/home\"}, \"Styling\": {}}");
         Intent next = start("shop");
         assertEquals(LinkActivity.class.getName(), next.getComponent().getClassName());
 
@@ -68,7 +51,7 @@ public class StartTest {
 
     @Test
     public void configurationWithTabsOpensTheDefaultTab() throws Exception {
-        serve(folder.getRoot(), "tabs", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\", \"Default_Tab\": 2}, \"Styling\": {},"
+        app.serve("tabs", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\", \"Default_Tab\": 2}, \"Styling\": {},"
                 + "\"Tab_Menu\": {\"Show_Tab_Menu\": true, \"Items\": ["
                 + "{\"Type\": \"Webview\", \"Label\": {\"en\": \"Home\"}, \"URL\": \"https://shop.example.com/\"},"
                 + "{\"Type\": \"Webview\", \"Label\": {\"en\": \"Cart\"}, \"URL\": \"https://shop.example.com/cart\"}]}}");

@@ -1,7 +1,6 @@
 package com.landaria.webview;
 
-import static com.landaria.AppDriver.launch;
-import static com.landaria.AppDriver.nextScreen;
+import com.landaria.AppRule;
 import static com.landaria.AppDriver.render;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
@@ -14,49 +13,28 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.R;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.activities.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import configserver.ConfigServer;
 
 /** The link routing of UrlNavigationBase, as the page's web view client applies it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private ConfigServer server;
+    public AppRule app = new AppRule();
     private LinkActivity screen;
     private WebView page;
 
-    @Before
-    public void setUp() throws Exception {
-        server = new ConfigServer(folder.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        LauncherActivity.remoteUrlOverride = null;
-    }
-
     private WebViewClient open(String extraSections) throws Exception {
-        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {}"
+        app.serve("shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {}"
                 + extraSections + "}");
-        screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
-        render(screen);
+        screen = app.start(LinkActivity.class, "shop");
         page = webViews(screen.getWindow().getDecorView()).get(0);
         page.loadUrl("https://shop.example.com/start");
         render(screen);
@@ -108,11 +86,10 @@ public class RoutingTest {
 
     @Test
     public void internalLinksOfATabOpenANewScreenWhenTheConfigurationAsks() throws Exception {
-        serve(folder.getRoot(), "tabs", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+        app.serve("tabs", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
                 + "\"Navigation\": {\"Android_Open_Internal_Links_In_A_New_Screen\": true},"
                 + "\"Tab_Menu\": {\"Items\": [{\"Type\": \"Webview\", \"Label\": {\"en\": \"Home\"}, \"URL\": \"https://shop.example.com/\"}]}}");
-        MainActivity tabs = Robolectric.buildActivity(MainActivity.class, nextScreen(launch(server, "tabs"))).setup().get();
-        render(tabs);
+        MainActivity tabs = app.start(MainActivity.class, "tabs");
         WebView home = webViews(tabs.findViewById(R.id.tabbar_content_first)).get(0);
         assertTrue(shadowOf(home).getWebViewClient().shouldOverrideUrlLoading(home, "https://shop.example.com/product/2"));
         Intent next = started(tabs);

@@ -1,8 +1,7 @@
 package com.landaria.webview;
 
+import com.landaria.AppRule;
 import static com.landaria.AppDriver.idleUntil;
-import static com.landaria.AppDriver.launch;
-import static com.landaria.AppDriver.nextScreen;
 import static com.landaria.AppDriver.render;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
@@ -30,13 +29,9 @@ import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.topbar.TopBar;
 import com.landaria.webview.bridges.DOMGatheringBridge;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -48,34 +43,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-import configserver.ConfigServer;
-
 /** The page's web view as the renderer drives it: code injection, unavailable pages, downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class WebLayerTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private ConfigServer server;
+    public AppRule app = new AppRule();
     private LinkActivity screen;
     private WebView page;
 
-    @Before
-    public void setUp() throws Exception {
-        server = new ConfigServer(folder.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        LauncherActivity.remoteUrlOverride = null;
-    }
-
     private void open(String sections) throws Exception {
-        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {}" + sections + "}");
-        screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
-        render(screen);
+        app.serve("shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {}" + sections + "}");
+        screen = app.start(LinkActivity.class, "shop");
         page = webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0);
     }
 
@@ -196,9 +175,9 @@ public class WebLayerTest {
         saved[0].delete();
 
         // an http download keeps its name; with no app to open it, the user is told
-        serve(folder.getRoot(), "catalog", "{\"items\": []}");
+        app.serve("catalog", "{\"items\": []}");
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        shadowOf(page).getDownloadListener().onDownloadStart(server.url("catalog"), "agent",
+        shadowOf(page).getDownloadListener().onDownloadStart(app.server.url("catalog"), "agent",
                 "attachment; filename=catalog.pdf", "application/pdf", 0);
         String noApp = RuntimeEnvironment.getApplication().getString(R.string.file_downloader_file_handler_not_found);
         idleUntil(() -> noApp.equals(ShadowToast.getTextOfLatestToast()));

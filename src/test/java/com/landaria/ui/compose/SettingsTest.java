@@ -1,8 +1,6 @@
 package com.landaria.ui.compose;
 
-import static com.landaria.AppDriver.launch;
-import static com.landaria.AppDriver.nextScreen;
-import static com.landaria.AppDriver.render;
+import com.landaria.AppRule;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
 import static org.junit.Assert.assertEquals;
@@ -20,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.landaria.R;
 import com.landaria.config.entities.ConfSettingsMenuItem;
-import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.compose.fragments.settings.SettingsFragment;
 import com.landaria.ui.compose.fragments.settings.SettingsViewModel;
@@ -29,43 +26,28 @@ import com.landaria.webview.bridges.NativeFunctionsJsBridge;
 import com.landaria.ws.utils.UPersistent;
 import com.onesignal.OneSignal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import configserver.ConfigServer;
 
 /** The settings screen, opened by the page in LinkActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private ConfigServer server;
+    public AppRule app = new AppRule();
     private LinkActivity screen;
 
     @Before
     public void setUp() throws Exception {
-        server = new ConfigServer(folder.getRoot());
-        serve(folder.getRoot(), "shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+        app.serve("shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
                 + "\"Push_Notifications\": {\"Tags\": [{\"Id\": \"sale\", \"Label\": {\"en\": \"Sales\"}, \"Type\": \"OneSignal\"}]},"
                 + "\"Settings_Menu\": {\"Label\": \"More\", \"Links\": ["
                 + "{\"Label\": \"Orders\", \"Type\": \"internal\", \"URL\": \"https://shop.example.com/orders\"},"
                 + "{\"Label\": \"Help\", \"Type\": \"external\", \"URL\": \"https://help.example.org/\"}]}}");
-        screen = Robolectric.buildActivity(LinkActivity.class, nextScreen(launch(server, "shop"))).setup().get();
-        render(screen);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        LauncherActivity.remoteUrlOverride = null;
+        screen = app.start(LinkActivity.class, "shop");
     }
 
     private SettingsViewModel openSettings() {
