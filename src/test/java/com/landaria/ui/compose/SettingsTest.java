@@ -99,6 +99,15 @@ public class SettingsTest {
     }
 
     @Test
+    public void aConfigurationWithoutMenuShowsTheSwitchesOnly() throws Exception {
+        app.serve("plain", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {}}");
+        screen = app.start(LinkActivity.class, "plain");
+        SettingsViewModel settings = openSettings();
+        assertNull(settings.getSettingsMenuConfig());
+        assertEquals(1, settings.getSwitchState().size());
+    }
+
+    @Test
     public void backClosesTheSettings() {
         openSettings();
         View container = screen.findViewById(R.id.a_link_settings_container);
