@@ -1,6 +1,7 @@
 package com.landaria.loginregister;
 
 import com.landaria.AppRule;
+import static com.landaria.AppDriver.idleUntil;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
 import static org.junit.Assert.assertEquals;
@@ -32,7 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 /** The login and welcome modals over the single page screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +81,26 @@ public class ModalsTest {
         assertTrue(HUser.instance().isLoggedIn());
         assertEquals(View.GONE, container.getVisibility());
         MLogin.performOverrideLogout(screen, null);
+    }
+
+    @Test
+    public void theSitesLoginHeaderLogsTheUserIn() throws Exception {
+        HttpServer site = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        site.createContext("/", exchange -> {
+            exchange.getResponseHeaders().set("ml_username", "alice");
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        site.start();
+        try {
+            LinkActivity screen = open(", \"Remote_Server_Available\": true, \"Remote_Server_Root_URL\": \"http://127.0.0.1:"
+                    + site.getAddress().getPort() + "/\"}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true}");
+            idleUntil(() -> HUser.instance().isLoggedIn());
+            assertEquals("alice", HUser.instance().getMlPluginUserId());
+            MLogin.performOverrideLogout(screen, null);
+        } finally {
+            site.stop(0);
+        }
     }
 
     @Test
