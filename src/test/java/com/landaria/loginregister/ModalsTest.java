@@ -2,6 +2,7 @@ package com.landaria.loginregister;
 
 import com.landaria.AppRule;
 import static com.landaria.AppDriver.idleUntil;
+import static com.landaria.AppDriver.render;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
 import static org.junit.Assert.assertEquals;
@@ -81,6 +82,21 @@ public class ModalsTest {
         assertTrue(HUser.instance().isLoggedIn());
         assertEquals(View.GONE, container.getVisibility());
         MLogin.performOverrideLogout(screen, null);
+    }
+
+    @Test
+    public void reachingTheLogoutPageLogsOutAndShowsTheLogin() throws Exception {
+        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
+                + " \"Login_URL\": \"https://shop.example.com/login\", \"Logout_Complete_Regex\": \".*/logout-done.*\"}");
+        MLogin.performOverrideLogin(screen, screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HUser.instance().isLoggedIn());
+
+        WebView page = webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0);
+        page.loadUrl("https://shop.example.com/logout-done");
+        render(screen);
+        assertFalse(HUser.instance().isLoggedIn());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.f_login_container).getVisibility());
     }
 
     @Test
