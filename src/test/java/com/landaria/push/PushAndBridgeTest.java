@@ -11,13 +11,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
 import com.landaria.R;
 import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
+import com.landaria.ui.activities.MainActivity;
+import com.landaria.ws.utils.UPersistent;
 import com.landaria.webview.bridges.NativeFunctionsJsBridge;
 import com.onesignal.OneSignal;
 import com.onesignal.notifications.Notification;
@@ -102,5 +106,33 @@ public class PushAndBridgeTest {
 
         JSONObject info = new JSONObject(bridge.getDeviceInfo());
         assertEquals(OneSignal.getUser().getPushSubscription().getId(), info.getString("pushUserId"));
+    }
+
+    @Test
+    public void pageBridgeUpdatesTabsAndLoadsAnotherConfiguration() throws Exception {
+        app.serve("tabs", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+                + "\"Tab_Menu\": {\"Show_Tab_Menu\": true, \"Items\": ["
+                + "{\"Type\": \"Webview\", \"Label\": {\"en\": \"Home\"}, \"URL\": \"https://shop.example.com/\"},"
+                + "{\"Type\": \"Webview\", \"Label\": {\"en\": \"Cart\"}, \"URL\": \"https://shop.example.com/cart\", \"Preload\": true}]}}");
+        MainActivity screen = app.start(MainActivity.class, "tabs");
+        WebView home = webViews(screen.findViewById(R.id.tabbar_content_first)).get(0);
+        WebView cart = webViews(screen.findViewById(R.id.tabbar_content_second)).get(0);
+        NativeFunctionsJsBridge bridge = (NativeFunctionsJsBridge) shadowOf(home).getJavascriptInterface("nativeFunctions");
+
+        bridge.updateBadge(1, 3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView badge = screen.findViewById(R.id.tab_bar_item_second).findViewById(R.id.tab_bar_item_badge);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("3", badge.getText().toString());
+
+        cart.loadUrl("https://shop.example.com/cart/item");
+        bridge.updateTab(new int[]{1});
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("https://shop.example.com/cart", shadowOf(cart).getLastLoadedUrl());
+
+        bridge.loadConfig("77");
+        assertTrue(UPersistent.getString(screen, "overridden_remote_url").contains("/77"));
+        assertEquals(LauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 }

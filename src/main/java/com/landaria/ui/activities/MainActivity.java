@@ -150,31 +150,37 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
                 .putExtra("shouldShowBackButton", true));
     }
 
-    /** Reloads the tabs at these positions. */
+    /** Reloads the tabs at these positions (the page's bridge calls these from its own thread). */
     public void updateTab(int[] indexes) {
-        for (int index : indexes) {
-            for (Map.Entry<TabItemType, FTabWebview> tab : tabFragments.entrySet()) {
-                if (tab.getKey().position == index) {
-                    tab.getValue().reloadTab();
+        runOnUiThread(() -> {
+            for (int index : indexes) {
+                for (Map.Entry<TabItemType, FTabWebview> tab : tabFragments.entrySet()) {
+                    if (tab.getKey().position == index) {
+                        tab.getValue().reloadTab();
+                    }
                 }
             }
-        }
+        });
     }
 
     public void updateTabs() {
-        for (FTabWebview fragment : tabFragments.values()) {
-            fragment.reloadTab();
-        }
+        runOnUiThread(() -> {
+            for (FTabWebview fragment : tabFragments.values()) {
+                fragment.reloadTab();
+            }
+        });
     }
 
     /** Shows a count on the tab at this position; 0 takes it away. */
     public void updateBadge(int tabNumber, int badgeValue) {
-        View item = tabNumber >= 0 && tabNumber < TAB_ITEM_IDS.length ? findViewById(TAB_ITEM_IDS[tabNumber]) : null;
-        TextView badge = item == null ? null : item.findViewById(R.id.tab_bar_item_badge);
-        if (badge != null) {
-            badge.setText(String.valueOf(badgeValue));
-            badge.setVisibility(badgeValue > 0 ? View.VISIBLE : View.GONE);
-        }
+        runOnUiThread(() -> {
+            View item = tabNumber >= 0 && tabNumber < TAB_ITEM_IDS.length ? findViewById(TAB_ITEM_IDS[tabNumber]) : null;
+            TextView badge = item == null ? null : item.findViewById(R.id.tab_bar_item_badge);
+            if (badge != null) {
+                badge.setText(String.valueOf(badgeValue));
+                badge.setVisibility(badgeValue > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     public void onConfigurationChangedSettings() {
