@@ -125,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ILoginSt
         try {
             backButton.setTextColor(Color.parseColor(conf.iconColor));
             backButton.setBackgroundColor(Color.parseColor(conf.buttonBackgroundColor));
-        } catch (IllegalArgumentException | NullPointerException | StringIndexOutOfBoundsException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             // the layout's colours stay
         }
         boolean show = Boolean.TRUE.equals(conf.isEnabledOnAndroid)

@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     public void setStatusBarColorForTab(String hexColor) {
         try {
             getWindow().setStatusBarColor(Color.parseColor(hexColor));
-        } catch (IllegalArgumentException | NullPointerException | StringIndexOutOfBoundsException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             // the status bar keeps its colour
         }
     }
