@@ -10,14 +10,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.landaria.R;
 import com.landaria.config.entities.ConfSettingsMenuItem;
+import com.landaria.configuration_selection_screen.MConfigurationSelectionScreen;
+import com.landaria.loginregister.HUser;
+import com.landaria.loginregister.MLogin;
+import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.compose.fragments.settings.SettingsFragment;
 import com.landaria.ui.compose.fragments.settings.SettingsViewModel;
@@ -31,6 +45,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /** The settings screen, opened by the page in LinkActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +67,27 @@ public class SettingsTest {
                 + "\"Push_Notifications\": {\"Tags\": [{\"Id\": \"sale\", \"Label\": {\"en\": \"Sales\"}, \"Type\": \"OneSignal\"}]},"
                 + "\"Settings_Menu\": {\"Label\": \"More\", \"Links\": ["
                 + "{\"Label\": \"Orders\", \"Type\": \"internal\", \"URL\": \"https://shop.example.com/orders\"},"
-                + "{\"Label\": \"Help\", \"Type\": \"external\", \"URL\": \"https://help.example.org/\"}]}}");
+                + "{\"Label\": \"Help\", \"Type\": \"external\", \"URL\": \"https://help.example.org/\"},"
+                + "{\"Label\": \"Sign out\", \"Type\": \"logout\", \"URL\": \"\"},"
+                + "{\"Label\": \"Switch shop\", \"Type\": \"reset_config\", \"URL\": \"\"},"
+                + "{\"Label\": \"Other shop\", \"Type\": \"reset_config_without_clearing\", \"URL\": \"\"}]}}");
         screen = app.start(LinkActivity.class, "shop");
+    }
+
+    /** The texts the settings screen shows, from its Compose semantics, and the click actions of the clickable ones. */
+    private Map<String, AccessibilityAction<?>> shown() {
+        Map<String, AccessibilityAction<?>> shown = new LinkedHashMap<>();
+        ComposeView view = (ComposeView) screen.getSupportFragmentManager().findFragmentById(R.id.a_link_settings_container).getView();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes.add(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode());
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).getChildren());
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                shown.put(text.get(0).getText(), SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsActions.INSTANCE.getOnClick()));
+            }
+        }
+        return shown;
     }
 
     private SettingsViewModel openSettings() {
@@ -105,6 +145,60 @@ public class SettingsTest {
         SettingsViewModel settings = openSettings();
         assertNull(settings.getSettingsMenuConfig());
         assertEquals(1, settings.getSwitchState().size());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndThePoweredByLinkWhereStored() {
+        openSettings();
+        assertTrue(shown().containsKey("Version 1.0"));
+        assertFalse(shown().containsKey("Powered by our app platform"));
+
+        UPersistent.setBoolean(screen, true, "powered_by_mobiloud");
+        openSettings();
+        ((kotlin.jvm.functions.Function0<?>) shown().get("Powered by our app platform").getAction()).invoke();
+        assertEquals("https://www.vendor.example", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void logoutShowsOnlyWhileLoggedInAndResetsLeadBackToTheChoice() {
+        openSettings();
+        assertTrue(shown().containsKey("Switch shop"));
+        assertFalse(shown().containsKey("Sign out"));
+
+        MLogin.performOverrideLogin(screen, screen);
+        SettingsViewModel settings = openSettings();
+        assertTrue(shown().containsKey("Sign out"));
+        List<ConfSettingsMenuItem> items = settings.getSettingsMenuConfig().getLinks();
+        kotlin.jvm.functions.Function0<kotlin.Unit> reset = () -> {
+            screen.onConfigurationChangedSettings();
+            return kotlin.Unit.INSTANCE;
+        };
+        settings.onSettingsMenuItemClicked(screen, items.get(4), screen, null, reset);
+        assertTrue(HUser.instance().isLoggedIn());
+        assertTrue(MConfigurationSelectionScreen.instance().isModalEnabled(screen));
+        assertEquals(LauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        settings.onSettingsMenuItemClicked(screen, items.get(3), screen, null, reset);
+        assertFalse(HUser.instance().isLoggedIn());
+        assertEquals(LauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void darkColoursOnlyWhereTheConfigurationAllowsThem() throws Exception {
+        assertEquals(0xFFFFFFFF, backgroundColour());
+        app.serve("dark", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\", \"Dark_Mode\": true}, \"Styling\": {}}");
+        screen = app.start(LinkActivity.class, "dark");
+        assertEquals(0xFF121212, backgroundColour());
+    }
+
+    private int backgroundColour() {
+        openSettings();
+        View view = screen.getSupportFragmentManager().findFragmentById(R.id.a_link_settings_container).getView();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() - 2, view.getHeight() - 2);
     }
 
     @Test
