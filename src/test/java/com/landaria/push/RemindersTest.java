@@ -17,7 +17,11 @@ import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.landaria.R;
+import com.landaria.ui.compose.fragments.settings.SettingsViewModel;
+import com.landaria.ui.compose.fragments.settings.ToggleItem;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.webview.bridges.NativeFunctionsJsBridge;
 
@@ -45,15 +49,16 @@ public class RemindersTest {
     @Rule
     public AppRule run = new AppRule();
     private NativeFunctionsJsBridge bridge;
+    private LinkActivity screen;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
         run.serve("shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
-                + "\"Notification_Sequence\": {\"Enable_Notification_Sequence\": true, \"Notifications\": ["
+                + "\"Notification_Sequence\": {\"Enable_Notification_Sequence\": true, \"Notification_Sequence_Toggle\": true, \"Notifications\": ["
                 + "{\"Title\": \"First\", \"Content\": \"Come back\", \"URL\": \"https://shop.example.com/a\", \"Timer\": \"2\"},"
                 + "{\"Title\": \"Second\", \"Content\": \"Still here\", \"URL\": \"https://shop.example.com/b\", \"Timer\": \"5\"}]}}");
-        LinkActivity screen = run.start(LinkActivity.class, "shop");
+        screen = run.start(LinkActivity.class, "shop");
         bridge = (NativeFunctionsJsBridge) shadowOf(webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0))
                 .getJavascriptInterface("nativeFunctions");
     }
@@ -81,6 +86,8 @@ public class RemindersTest {
         assertEquals("First", fireNextAlarm().getStringExtra("notificationTitle"));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("First", shadowOf(notifications).getAllNotifications().get(0).extras.getString(NotificationCompat.EXTRA_TITLE));
+        Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals("https://shop.example.com/a", tap.getStringExtra("urlNotification"));
 
         assertEquals("Second", fireNextAlarm().getStringExtra("notificationTitle"));
         assertEquals(2, shadowOf(notifications).getAllNotifications().size());
@@ -92,5 +99,51 @@ public class RemindersTest {
         fireNextAlarm();
         assertEquals(2, shadowOf(notifications).getAllNotifications().size());
         assertEquals(alarmsSet, alarms().getScheduledAlarms().size());
+    }
+
+    @Test
+    public void remindersWaitWhileTheAppIsShownAndStopWithTheSettingsSwitch() {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        bridge.scheduleLocalNotifications();
+        int alarmsSet = alarms().getScheduledAlarms().size();
+        assertEquals("First", fireNextAlarm().getStringExtra("notificationTitle"));
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+        assertEquals(alarmsSet + 1, alarms().getScheduledAlarms().size());
+
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(new ArrayList<>());
+        bridge.settingsOpen();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsViewModel settings = new ViewModelProvider(
+                screen.getSupportFragmentManager().findFragmentById(R.id.a_link_settings_container)).get(SettingsViewModel.class);
+        ToggleItem sequence = settings.getSwitchState().get(settings.getSwitchState().size() - 1);
+        settings.onSwitchChanged(screen, false, sequence.getId());
+        fireNextAlarm();
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+        assertEquals(alarmsSet + 1, alarms().getScheduledAlarms().size());
+    }
+
+    /** @return the title of the first reminder the page schedules in a new start of the app */
+    private String scheduleFirst() throws Exception {
+        screen = run.start(LinkActivity.class, "de");
+        bridge = (NativeFunctionsJsBridge) shadowOf(webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0))
+                .getJavascriptInterface("nativeFunctions");
+        bridge.cancelLocalNotifications();
+        bridge.scheduleLocalNotifications();
+        return fireNextAlarm().getStringExtra("notificationTitle");
+    }
+
+    @Test
+    public void onlyTheDeviceLanguagesRemindersAreScheduled() throws Exception {
+        run.serve("de", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+                + "\"Notification_Sequence\": {\"Enable_Notification_Sequence\": true, \"Notifications\": ["
+                + "{\"Title\": \"Erste\", \"Content\": \"Komm\", \"URL\": \"https://shop.example.com/a\", \"Timer\": \"2\", \"Language_Regex\": \"de\"},"
+                + "{\"Title\": \"Default\", \"Content\": \"Come\", \"URL\": \"https://shop.example.com/a\", \"Timer\": \"2\"}]}}");
+        assertEquals("Default", scheduleFirst());
+        java.util.Locale.setDefault(java.util.Locale.GERMAN);
+        try {
+            assertEquals("Erste", scheduleFirst());
+        } finally {
+            java.util.Locale.setDefault(java.util.Locale.US);
+        }
     }
 }
