@@ -160,7 +160,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void logoutShowsOnlyWhileLoggedInAndResetsLeadBackToTheChoice() {
+    public void logoutShowsOnlyWhileLoggedInAndLogsOutAndResetsLeadBackToTheChoice() {
         openSettings();
         assertTrue(shown().containsKey("Switch shop"));
         assertFalse(shown().containsKey("Sign out"));
@@ -178,6 +178,9 @@ public class SettingsTest {
         assertTrue(MConfigurationSelectionScreen.instance().isModalEnabled(screen));
         assertEquals(LauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
+        settings.onSettingsMenuItemClicked(screen, items.get(2), screen, null, null);
+        assertFalse(HUser.instance().isLoggedIn());
+        MLogin.performOverrideLogin(screen, screen);
         settings.onSettingsMenuItemClicked(screen, items.get(3), screen, null, reset);
         assertFalse(HUser.instance().isLoggedIn());
         assertEquals(LauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
