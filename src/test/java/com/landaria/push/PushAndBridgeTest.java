@@ -7,6 +7,7 @@ import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,9 @@ import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.activities.MainActivity;
 import com.landaria.ws.utils.UPersistent;
 import com.landaria.webview.bridges.NativeFunctionsJsBridge;
+import com.google.firebase.messaging.RemoteMessage;
 import com.onesignal.OneSignal;
+import com.renberix.analytics.Renberix;
 import com.onesignal.notifications.Notification;
 import com.onesignal.notifications.INotificationServiceExtension;
 import com.onesignal.notifications.NotificationsManager;
@@ -64,6 +67,21 @@ public class PushAndBridgeTest {
         LinkActivity screen = Robolectric.buildActivity(LinkActivity.class, next).setup().get();
         render(screen);
         assertEquals("https://shop.example.com/sale", shadowOf(webViews(screen.getWindow().getDecorView()).get(0)).getLastLoadedUrl());
+
+        // a notification without a URL just opens the app
+        ((NotificationsManager) OneSignal.getNotifications()).click(new Notification("Hello", "News", null));
+        Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertFalse(plain.hasExtra("fromNotification") || plain.hasExtra("urlNotification"));
+    }
+
+    @Test
+    public void renberixTrafficIsLeftAloneWhileOneSignalIsTheProvider() {
+        MyRenberixPushService service = Robolectric.setupService(MyRenberixPushService.class);
+        service.onNewToken("fcm-token");
+        assertNull(Renberix.INSTANCE.getPushToken());
+        service.onMessageReceived(new RemoteMessage(java.util.Map.of("_k", "1", "title", "Hi")));
+        assertTrue(shadowOf((android.app.NotificationManager) service.getSystemService(android.content.Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().isEmpty());
     }
 
     @Test
