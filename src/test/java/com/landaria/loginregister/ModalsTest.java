@@ -24,6 +24,7 @@ import com.landaria.configuration_selection_screen.MConfigurationSelectionScreen
 import com.landaria.helpers.HGeneralActions;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.activities.MainActivity;
+import com.landaria.webview.bridges.DOMGatheringBridge;
 import com.landaria.ws.utils.UPersistent;
 import com.landaria.welcome_screen.MWelcomeScreen;
 
@@ -78,6 +79,36 @@ public class ModalsTest {
         assertEquals(View.VISIBLE, container.getVisibility());
 
         MLogin.performOverrideLogin(screen, screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HUser.instance().isLoggedIn());
+        assertEquals(View.GONE, container.getVisibility());
+        MLogin.performOverrideLogout(screen, null);
+    }
+
+    @Test
+    public void theLoginCompleteUrlInTheModalLogsTheUserIn() throws Exception {
+        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
+                + " \"Login_URL\": \"https://shop.example.com/login\", \"Login_Complete_Regex\": \".*/welcome-back.*\"}");
+        View container = screen.findViewById(R.id.f_login_container);
+        WebView modal = webViews(container).get(0);
+        assertTrue(shadowOf(modal).getWebViewClient().shouldOverrideUrlLoading(modal, "https://shop.example.com/account"));
+        assertFalse(HUser.instance().isLoggedIn());
+        assertTrue(shadowOf(modal).getWebViewClient().shouldOverrideUrlLoading(modal, "https://shop.example.com/welcome-back"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HUser.instance().isLoggedIn());
+        assertEquals(View.GONE, container.getVisibility());
+        MLogin.performOverrideLogout(screen, null);
+    }
+
+    @Test
+    public void signupTextInTheModalsPageLogsTheUserIn() throws Exception {
+        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
+                + " \"Login_URL\": \"https://shop.example.com/login\", \"Signup_Complete_String_Messages\": [\"Account created\"]}");
+        View container = screen.findViewById(R.id.f_login_container);
+        DOMGatheringBridge html = (DOMGatheringBridge) shadowOf(webViews(container).get(0)).getJavascriptInterface("HtmlViewer");
+        html.showHTML("<html>Please sign up</html>");
+        assertFalse(HUser.instance().isLoggedIn());
+        html.showHTML("<html>Account created, welcome!</html>");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HUser.instance().isLoggedIn());
         assertEquals(View.GONE, container.getVisibility());
