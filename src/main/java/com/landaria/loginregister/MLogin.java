@@ -145,6 +145,7 @@ public class MLogin extends Observable {
         intent.putExtra( "url", url );
         intent.putExtra( "url_type", TUrlNavigation.INTERNAL );
         intent.putExtra( "inhibit_share_on_all", true );
+        intent.putExtra( "need_to_preload", true );
         return intent;
     }
 

@@ -23,6 +23,7 @@ import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.configuration_selection_screen.MConfigurationSelectionScreen;
 import com.landaria.helpers.HGeneralActions;
 import com.landaria.ui.activities.LinkActivity;
+import com.landaria.ui.activities.LoginActivity;
 import com.landaria.ui.activities.MainActivity;
 import com.landaria.webview.bridges.DOMGatheringBridge;
 import com.landaria.ws.utils.UPersistent;
@@ -113,6 +114,15 @@ public class ModalsTest {
         assertTrue(HUser.instance().isLoggedIn());
         assertEquals(View.GONE, container.getVisibility());
         MLogin.performOverrideLogout(screen, null);
+    }
+
+    @Test
+    public void theLoginScreenShowsTheLoginPage() throws Exception {
+        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Login_URL\": \"https://shop.example.com/login\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, MLogin.instance().getModalScreenIntent(screen)).setup().get();
+        render(login);
+        assertEquals("https://shop.example.com/login",
+                shadowOf(webViews(login.findViewById(R.id.a_link_fragment_container)).get(0)).getLastLoadedUrl());
     }
 
     @Test
