@@ -53,6 +53,7 @@ public class AppDriver {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         intent.putExtra(LauncherActivity.EXTRA_REMOTE_URL_OVERRIDE, server.url(id));
+        intent.putExtra(LauncherActivity.EXTRA_CONFIG_SERVER, server.url(""));
         return Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
     }
 

@@ -15,7 +15,7 @@ public class HGeneralActions {
      * fetches the new config.
      */
     public static void onConfigurationSelected(AppCompatActivity pCtx, String pConfigurationId) {
-        String configURL = "https://canvas.example/api/config/" + pConfigurationId + "?key=YOUR_API_KEY";
+        String configURL = LauncherActivity.configServer + pConfigurationId + "?key=YOUR_API_KEY";
 
         UPersistent.setString(pCtx, configURL, "overridden_remote_url");
         UPersistent.setBoolean(pCtx, false, "loaded_remote_at_least_once");

@@ -2,6 +2,7 @@ package com.landaria.loginregister;
 
 import com.landaria.AppRule;
 import static com.landaria.AppDriver.idleUntil;
+import static com.landaria.AppDriver.nextScreen;
 import static com.landaria.AppDriver.render;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
@@ -162,6 +163,8 @@ public class ModalsTest {
 
     @Test
     public void theConfigurationChoiceStoresThePickAndRestartsTheApp() throws Exception {
+        app.serve("4321", "{\"General\": {\"Main_Page_URL\": \"https://picked.example.com/\"}, \"Styling\": {}}");
+        LauncherActivity.configServer = app.server.url("");
         // the bundled configuration is the one in force while the choice shows
         AppConfig.setInstance(MConfigSingletonBase.getLocalConfig(RuntimeEnvironment.getApplication()));
         Intent choice = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -178,9 +181,11 @@ public class ModalsTest {
         click.setAccessible(true);
         click.invoke(button, "4321");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(UPersistent.getString(screen, "overridden_remote_url").contains("/4321"));
         assertFalse(MConfigurationSelectionScreen.instance().isModalEnabled(screen));
-        assertEquals(LauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent relaunch = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), relaunch.getComponent().getClassName());
+        nextScreen(Robolectric.buildActivity(LauncherActivity.class, relaunch).setup().get());
+        assertEquals("https://picked.example.com/", AppConfig.instance().general.mainPageURL);
 
         // a reset asks for the choice again
         HGeneralActions.onConfigurationReset(screen);

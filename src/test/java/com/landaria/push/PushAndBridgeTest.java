@@ -149,7 +149,7 @@ public class PushAndBridgeTest {
         assertEquals("https://shop.example.com/cart", shadowOf(cart).getLastLoadedUrl());
 
         bridge.loadConfig("77");
-        assertTrue(UPersistent.getString(screen, "overridden_remote_url").contains("/77"));
+        assertEquals(app.server.url("77") + "?key=YOUR_API_KEY", UPersistent.getString(screen, "overridden_remote_url"));
         assertEquals(LauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }

@@ -29,7 +29,11 @@ public class LauncherActivity extends BaseActivity implements ISplashscreenCommu
     /** extra telling that the app runs as an online demo */
     public static final String EXTRA_APPETIZE = "appetize";
 
+    /** extra naming the configuration server that a configuration picked in the app comes from */
+    public static final String EXTRA_CONFIG_SERVER = "config_server";
+
     public static String remoteUrlOverride;
+    public static String configServer = "https://canvas.example/api/config/";
     public static boolean isAppRunInAppetize;
     public static WebView webViewParent;
     public static WebView webViewPop;
@@ -41,6 +45,9 @@ public class LauncherActivity extends BaseActivity implements ISplashscreenCommu
         super.onCreate(savedInstanceState);
         if (getIntent().hasExtra(EXTRA_REMOTE_URL_OVERRIDE)) {
             remoteUrlOverride = getIntent().getStringExtra(EXTRA_REMOTE_URL_OVERRIDE);
+        }
+        if (getIntent().hasExtra(EXTRA_CONFIG_SERVER)) {
+            configServer = getIntent().getStringExtra(EXTRA_CONFIG_SERVER);
         }
         isAppRunInAppetize = getIntent().getBooleanExtra(EXTRA_APPETIZE, isAppRunInAppetize);
         setContentView(R.layout.a_launcher);

@@ -340,7 +340,7 @@ public class NativeFunctionsJsBridge {
 
     @JavascriptInterface
     public void loadConfig(String configId) {
-        String configUrl = "https://canvas.example/api/config/" +
+        String configUrl = LauncherActivity.configServer +
                 configId +
                 "?key=YOUR_API_KEY";
 
