@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.landaria.R;
@@ -36,6 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -114,6 +119,30 @@ public class ModalsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HUser.instance().isLoggedIn());
         assertEquals(View.GONE, container.getVisibility());
+        MLogin.performOverrideLogout(screen, null);
+    }
+
+    /** A web view whose page has always loaded whole, as the renderer reports it at the end of a load. */
+    @Implements(WebView.class)
+    public static class ShadowLoadedWebView extends ShadowWebView {
+        @Implementation
+        protected int getProgress() {
+            return 100;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowLoadedWebView.class)
+    public void aNewCookieOnTheLoginPageLogsTheUserIn() throws Exception {
+        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
+                + " \"Login_URL\": \"https://shop.example.com/login\", \"Login_Method\": \"cookie_count\"}");
+        WebView modal = webViews(screen.findViewById(R.id.f_login_container)).get(0);
+        shadowOf(modal).getWebViewClient().onPageFinished(modal, "https://shop.example.com/login");
+        assertFalse(HUser.instance().isLoggedIn());
+        CookieManager.getInstance().setCookie("https://shop.example.com/login", "sid=1");
+        shadowOf(modal).getWebViewClient().onPageFinished(modal, "https://shop.example.com/login");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HUser.instance().isLoggedIn());
         MLogin.performOverrideLogout(screen, null);
     }
 
