@@ -28,6 +28,7 @@ import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.activities.LoginActivity;
 import com.landaria.ui.activities.MainActivity;
 import com.landaria.webview.bridges.DOMGatheringBridge;
+import com.landaria.webview.bridges.NativeFunctionsJsBridge;
 import com.landaria.ws.utils.UPersistent;
 import com.landaria.welcome_screen.MWelcomeScreen;
 
@@ -90,6 +91,23 @@ public class ModalsTest {
         assertTrue(HUser.instance().isLoggedIn());
         assertEquals(View.GONE, container.getVisibility());
         MLogin.performOverrideLogout(screen, null);
+    }
+
+    @Test
+    public void backWalksTheModalsHistoryAndThePageClosesIt() throws Exception {
+        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
+                + " \"Login_URL\": \"https://shop.example.com/login\"}");
+        View container = screen.findViewById(R.id.f_login_container);
+        WebView modal = webViews(container).get(0);
+        modal.loadUrl("https://shop.example.com/login/forgot");
+        render(screen);
+        screen.onBackPressed();
+        assertEquals(1, shadowOf(modal).getGoBackInvocations());
+        assertEquals(View.VISIBLE, container.getVisibility());
+
+        ((NativeFunctionsJsBridge) shadowOf(modal).getJavascriptInterface("nativeFunctions")).closeModal();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, container.getVisibility());
     }
 
     @Test
