@@ -239,4 +239,18 @@ public class ModalsTest {
         assertTrue(MConfigurationSelectionScreen.instance().isModalEnabled(screen));
         assertNull(UPersistent.getString(screen, "overridden_remote_url"));
     }
+
+    @Test
+    public void thePageAsksForTheConfigurationChoiceAgain() throws Exception {
+        LinkActivity screen = open("}, \"Styling\": {}");
+        MLogin.performOverrideLogin(screen, screen);
+        UPersistent.setString(screen, "https://picked.example.com/config", "overridden_remote_url");
+        ((NativeFunctionsJsBridge) shadowOf(webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0))
+                .getJavascriptInterface("nativeFunctions")).openMultiConfigurationScreen("true");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(HUser.instance().isLoggedIn());
+        assertTrue(MConfigurationSelectionScreen.instance().isModalEnabled(screen));
+        assertNull(UPersistent.getString(screen, "overridden_remote_url"));
+        assertEquals(LauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
 }
