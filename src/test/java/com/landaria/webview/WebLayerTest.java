@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Base64;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -28,6 +33,7 @@ import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.topbar.TopBar;
 import com.landaria.webview.bridges.DOMGatheringBridge;
+import com.landaria.webview.bridges.PrintJavaScriptInterface;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -85,6 +91,42 @@ public class WebLayerTest {
 
         shadowOf(page).getWebChromeClient().onCloseWindow(popup);
         assertFalse(LauncherActivity.alertDialog.isShowing());
+    }
+
+    @Test
+    public void aSocialLoginStaysInThePopupAndPrintLinksReachThePage() throws Exception {
+        open(", \"Printing\": {\"Enabled\": true, \"Regex\": \"/print/\"}");
+        Message created = Message.obtain(new Handler(Looper.getMainLooper()));
+        created.obj = page.new WebViewTransport();
+        shadowOf(page).getWebChromeClient().onCreateWindow(page, false, true, created);
+        WebView popup = LauncherActivity.webViewPop;
+        assertFalse(shadowOf(popup).getWebViewClient().shouldOverrideUrlLoading(popup, "https://accounts.google.com/o/oauth2/auth"));
+        assertTrue(LauncherActivity.alertDialog.isShowing());
+
+        assertTrue(shadowOf(popup).getWebViewClient().shouldOverrideUrlLoading(popup, "https://invoices.example.org/print/7"));
+        assertEquals("https://invoices.example.org/print/7", shadowOf(page).getLastLoadedUrl());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The print service, which records the job the app hands it. */
+    @Implements(PrintManager.class)
+    public static class ShadowRecordingPrintManager {
+        static String job;
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            job = name;
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowRecordingPrintManager.class)
+    public void thePagePrintsThroughThePrintService() throws Exception {
+        open("");
+        ((PrintJavaScriptInterface) shadowOf(page).getJavascriptInterface("AndroidPrint")).printPage();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.app_name) + " Print", ShadowRecordingPrintManager.job);
     }
 
     /** The web view provider's part of reading a chooser result, which the renderer would play. */
