@@ -32,6 +32,7 @@ import com.landaria.R;
 import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.topbar.TopBar;
+import com.landaria.webview.bridges.BlobDownloadInterface;
 import com.landaria.webview.bridges.DOMGatheringBridge;
 import com.landaria.webview.bridges.PrintJavaScriptInterface;
 
@@ -213,6 +214,17 @@ public class WebLayerTest {
         assertEquals("application/pdf", opened[0].getType());
         File[] saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads").listFiles();
         assertEquals(1, saved.length);
+        assertEquals(pdf.length, saved[0].length());
+        saved[0].delete();
+
+        // a blob: is read by the page, which hands it back as a data URL
+        String blob = "blob:https://shop.example.com/1f2e";
+        shadowOf(page).getDownloadListener().onDownloadStart(blob, "", "", "application/pdf", 0);
+        idleUntil(() -> shadowOf(page).getLastLoadedUrl().contains(blob));
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("javascript:"));
+        ((BlobDownloadInterface) shadowOf(page).getJavascriptInterface("Android")).getBase64FromBlobData(dataUrl);
+        idleUntil(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads").listFiles();
         assertEquals(pdf.length, saved[0].length());
         saved[0].delete();
 

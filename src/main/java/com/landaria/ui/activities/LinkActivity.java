@@ -95,7 +95,6 @@ public class LinkActivity extends BaseActivity implements
         ANIMATE_IN_ANIMATE_OUT, INSTANT_IN_INSTANT_OUT
     }
     private Boolean isNeedToPreload = false;
-    private FileDownloader mFileDownloader;
     private FLinkWebview webViewFragment;
     String linkingUrl = null;
 
@@ -161,7 +160,6 @@ public class LinkActivity extends BaseActivity implements
 
         settingsContainer = findViewById(R.id.a_link_settings_container);
 
-        mFileDownloader = new FileDownloader(this);
 
 
         linkingUrl = getIntent().getStringExtra("linkingUrl");
@@ -264,7 +262,7 @@ public class LinkActivity extends BaseActivity implements
 
     @Override
     public FileDownloader getFileDownloader(WebView webView) {
-        return mFileDownloader.addWebView(webView);
+        return new FileDownloader(this).addWebView(webView);
     }
 
     @Override

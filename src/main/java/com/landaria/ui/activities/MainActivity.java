@@ -71,7 +71,6 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     private final Handler mShareHandler = new Handler(Looper.getMainLooper());
     private HTabs mHTabs;
     private UrlNavigation mUrlNav;
-    private FileDownloader mFileDownloader;
     private SplashscreenFragment splashscreenFragment;
     private TabItemType mCurrentTab;
     private boolean mShareUndergoing;
@@ -102,7 +101,6 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_main);
         mUrlNav = new UrlNavigation(this, this);
-        mFileDownloader = new FileDownloader(this);
         mHTabs = new HTabs(this, this);
 
         String selectionUrl = getIntent().getStringExtra(EXTRA_MULTI_CONFIGURATION_URL);
@@ -348,7 +346,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
     @Override
     public FileDownloader getFileDownloader(WebView webView) {
-        return mFileDownloader.addWebView(webView);
+        return new FileDownloader(this).addWebView(webView);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class FileDownloader implements DownloadListener {
     }
 
     public FileDownloader addWebView(WebView webView) {
-        // The first WebView attached is kept and later calls do nothing, so blob downloads always
-        // run in that WebView.
+        // Each web view gets its own downloader: a blob can only be read by the page that made it,
+        // so its script runs in that WebView; later calls do nothing.
         if (this.webView == null) {
             this.webView = webView;
         }
