@@ -32,6 +32,7 @@ import com.landaria.R;
 import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.topbar.TopBar;
+import com.landaria.ui.customviews.SwipeToRefreshView;
 import com.landaria.webview.bridges.BlobDownloadInterface;
 import com.landaria.webview.bridges.DOMGatheringBridge;
 import com.landaria.webview.bridges.PrintJavaScriptInterface;
@@ -200,6 +201,30 @@ public class WebLayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.GONE, overlay.getVisibility());
         assertEquals("https://shop.example.com/", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pullToRefreshReloadsAndOfflineTheNoConnectionOverlayShows() throws Exception {
+        open(", \"Navigation\": {\"Android_Pull_To_Refresh\": true}");
+        SwipeToRefreshView swipe = screen.findViewById(R.id.a_link_fragment_container).findViewById(R.id.swipe_to_refresh_container);
+        assertTrue(swipe.isEnabled());
+        page.loadUrl("https://shop.example.com/product");
+        render(screen);
+        screen.getWebViewFragment().onRefresh();
+        assertTrue(shadowOf(page).wasClearCacheCalled());
+        assertTrue(swipe.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(swipe.isRefreshing());
+
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) screen.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        page.loadUrl("https://shop.example.com/cart");
+        render(screen);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.a_link_fragment_container)
+                .findViewById(R.id.page_unavailable_overlay_content_view).getVisibility());
+        screen.getWebViewFragment().onRefresh();
+        assertFalse(swipe.isRefreshing());
+        assertEquals("https://shop.example.com/cart", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
