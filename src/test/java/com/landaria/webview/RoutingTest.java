@@ -1,10 +1,21 @@
 package com.landaria.webview;
 
+import android.os.Looper;
+import android.view.View;
+
+import com.landaria.ui.activities.LauncherActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
 import com.landaria.AppRule;
 import static com.landaria.AppDriver.render;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,5 +106,67 @@ public class RoutingTest {
         Intent next = started(tabs);
         assertEquals(LinkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://shop.example.com/product/2", next.getStringExtra(LinkActivity.BUNDLE_URL));
+    }
+
+    @Test
+    public void shareLinksOpenTheirNativeShareOneAtATime() throws Exception {
+        WebViewClient client = open("");
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://twitter.com/intent/tweet?text=Hi&url=https://shop.example.com/p"));
+        assertEquals("https://twitter.com/intent/tweet?text=Hi&url=https://shop.example.com/p", started(screen).getDataString());
+        // while that share is under way, another is ignored
+        assertTrue(client.shouldOverrideUrlLoading(page, "mailto:help@shop.example.com?subject=Order"));
+        assertNull(started(screen));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(client.shouldOverrideUrlLoading(page, "mailto:help@shop.example.com"));
+        Intent mail = started(screen);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:help@shop.example.com", mail.getDataString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(client.shouldOverrideUrlLoading(page, "whatsapp://send?text=Hi"));
+        assertEquals(screen.getString(R.string.toast_no_application_found_for_action), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void redirectsAndIntentLinksAreHandledByTheApp() throws Exception {
+        WebViewClient client = open(", \"Redirect\": {\"Items\": [{\"Regex\": \".*/share-this.*\", \"Type\": \"share\"}]}");
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://shop.example.com/share-this?text=Look"));
+        Intent chooser = started(screen);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Look https://shop.example.com/share-this?text=Look",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        // an app link with no app to open it leads to the app's store page
+        assertTrue(client.shouldOverrideUrlLoading(page, "twitter://user?screen_name=shop"));
+        assertEquals("market://details?id=com.twitter.android", started(screen).getDataString());
+        assertTrue(client.shouldOverrideUrlLoading(page, "intent://scan/#Intent;scheme=zxing;end"));
+        assertNull(started(screen));
+    }
+
+    @Test
+    public void aSocialLoginReturningToTheMainPageRelaunchesTheApp() throws Exception {
+        open("");
+        page.loadUrl("https://accounts.google.com/o/oauth2/auth");
+        render(screen);
+        page.loadUrl("https://shop.example.com/oauth/callback");
+        render(screen);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://shop.example.com/");
+        assertEquals(LauncherActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkToAnotherTabSwitchesToIt() throws Exception {
+        app.serve("tabs", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+                + "\"Tab_Menu\": {\"Show_Tab_Menu\": true, \"Items\": ["
+                + "{\"Type\": \"Webview\", \"Label\": {\"en\": \"Home\"}, \"URL\": \"https://shop.example.com/\"},"
+                + "{\"Type\": \"Webview\", \"Label\": {\"en\": \"Cart\"}, \"URL\": \"https://shop.example.com/cart\"}]}}");
+        MainActivity tabs = app.start(MainActivity.class, "tabs");
+        WebView home = webViews(tabs.findViewById(R.id.tabbar_content_first)).get(0);
+        assertTrue(shadowOf(home).getWebViewClient().shouldOverrideUrlLoading(home, "https://shop.example.com/cart"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tabs.findViewById(R.id.tab_bar_item_second).isActivated());
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.tabbar_content_second).getVisibility());
     }
 }
