@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import com.landaria.R;
+import com.landaria.loginregister.HUser;
 import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.activities.MainActivity;
@@ -72,6 +73,26 @@ public class PushAndBridgeTest {
         ((NotificationsManager) OneSignal.getNotifications()).click(new Notification("Hello", "News", null));
         Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertFalse(plain.hasExtra("fromNotification") || plain.hasExtra("urlNotification"));
+    }
+
+    @Test
+    public void pushFollowsTheLoginAndALogoutTurnsLoginOnlyTagsOff() throws Exception {
+        app.serve("vip", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+                + "\"Push_Notifications\": {\"Tags\": [{\"Id\": \"vip\", \"Label\": {\"en\": \"VIP\"}, \"Type\": \"OneSignal\", \"Requires_Login\": true}]}}");
+        LinkActivity screen = app.start(LinkActivity.class, "vip");
+        NativeFunctionsJsBridge bridge = (NativeFunctionsJsBridge) shadowOf(webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0))
+                .getJavascriptInterface("nativeFunctions");
+        bridge.login();
+        render(screen);
+        assertEquals(HUser.instance().getOneSignalUserIdentifierFromPref(screen), OneSignal.getUser().getExternalId());
+        OneSignal.getUser().addTag("vip", "on");
+        ((NotificationsManager) OneSignal.getNotifications()).receive(event -> { }, new Notification("Sale", "Today only", null));
+
+        bridge.logout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("", OneSignal.getUser().getExternalId());
+        assertEquals("off", OneSignal.getUser().getTags().get("vip"));
+        assertTrue(((NotificationsManager) OneSignal.getNotifications()).getShown().isEmpty());
     }
 
     @Test
