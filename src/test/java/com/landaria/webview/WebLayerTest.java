@@ -228,6 +228,17 @@ public class WebLayerTest {
     }
 
     @Test
+    public void theSpinnerShowsWhileAPageLoads() throws Exception {
+        open(", \"Styling\": {\"Android_Loading_Spinner\": true, \"Android_Loading_Spinner_Color\": \"#FF0000\"}");
+        View spinner = screen.findViewById(R.id.a_link_fragment_container).findViewById(R.id.loading_link_container);
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/product", null);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://shop.example.com/product");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, spinner.getVisibility());
+    }
+
+    @Test
     public void downloadsAreSavedAndOpened() throws Exception {
         open("");
         byte[] pdf = "%PDF-1.4 sample".getBytes("UTF-8");
