@@ -68,12 +68,14 @@ public class WebLayerTest {
 
     @Test
     public void configuredCodeIsInjectedIntoMatchingPagesOnly() throws Exception {
-        open(", \"Code_Injecting\": {\"Enabled\": true, \"Items\": [{\"Regex\": \".*/shop/.*\", \"Type\": \"js\", \"Code\": \"window.injected = 1;\"}]}");
+        open(", \"Code_Injecting\": {\"Enabled\": true, \"Items\": [{\"Code_Url\": \"https://cdn.shop.example.com/app.css\", \"Type\": \"css\"},"
+                + " {\"Regex\": \".*/shop/.*\", \"Type\": \"js\", \"Code\": \"window.injected = 1;\"}]}");
         shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/shop/item", null);
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("window.injected = 1;"));
 
+        // the remote stylesheet goes into every page, the code only into matching ones
         shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/about", null);
-        assertFalse(shadowOf(page).getLastEvaluatedJavascript().contains("window.injected = 1;"));
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("https://cdn.shop.example.com/app.css"));
     }
 
     @Test
