@@ -48,7 +48,11 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
 /** The page's web view as the renderer drives it: code injection, unavailable pages, downloads. */
@@ -173,19 +177,41 @@ public class WebLayerTest {
     public void theTopBarShowsWithHistoryUnlessARuleHidesIt() throws Exception {
         // a page opened from the settings earlier in this process switches to the floating button
         com.landaria.ui.fragments.FWebViewAbstract.showFloatingBackButtonSettingLink = false;
-        open(", \"Navigation\": {\"Android_Back_Button_Bar\": true},"
-                + " \"Regex_Back_Bar_Visibility\": {\"Back_Bar_Rules\": [{\"Regex\": \".*/checkout.*\", \"Show\": false, \"Referrer\": false}]}");
-        TopBar topBar = screen.findViewById(R.id.topbar);
-        assertEquals(View.GONE, topBar.getVisibility());
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/logo.png", exchange -> {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        images.start();
+        try {
+            open(", \"Navigation\": {\"Android_Back_Button_Bar\": true},"
+                    + " \"Styling\": {\"Back_Button_Bar_Logo\": \"http://127.0.0.1:" + images.getAddress().getPort() + "/logo.png\","
+                    + " \"Android_Loading_Spinner\": true, \"Android_Loading_Spinner_Position\": \"top_right\"},"
+                    + " \"Regex_Back_Bar_Visibility\": {\"Back_Bar_Rules\": [{\"Regex\": \".*/checkout.*\", \"Show\": false, \"Referrer\": false}]}");
+            assertEquals(View.GONE, topBar().getVisibility());
+            idleUntil(() -> topBar().findViewById(R.id.topbar_logo).getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, topBar().findViewById(R.id.topbar_logo).getVisibility());
+        } finally {
+            images.stop(0);
+        }
 
         page.loadUrl("https://shop.example.com/product");
         render(screen);
-        assertEquals(View.VISIBLE, topBar.getVisibility());
-        assertNotNull(topBar.getNavigationIcon());
+        assertEquals(View.VISIBLE, topBar().getVisibility());
+        assertNotNull(topBar().getNavigationIcon());
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/product/2", null);
+        assertEquals(View.VISIBLE, topBar().findViewById(R.id.topbar_loading_container).getVisibility());
 
         page.loadUrl("https://shop.example.com/checkout/1");
         render(screen);
-        assertEquals(View.GONE, topBar.getVisibility());
+        assertEquals(View.GONE, topBar().getVisibility());
+    }
+
+    private TopBar topBar() {
+        return screen.findViewById(R.id.topbar);
     }
 
     @Test
