@@ -93,6 +93,15 @@ public class RoutingTest {
         assertEquals("tel:+15550100", started(screen).getDataString());
         assertTrue(client.shouldOverrideUrlLoading(page, "shopexample://product/1"));
         assertEquals("shopexample://product/1", started(screen).getDataString());
+
+        // a scheme no app knows: the user is told
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        try {
+            assertTrue(client.shouldOverrideUrlLoading(page, "unknownscheme://app/open"));
+            assertEquals(screen.getString(R.string.toast_no_application_found_for_action), ShadowToast.getTextOfLatestToast());
+        } finally {
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        }
     }
 
     @Test
