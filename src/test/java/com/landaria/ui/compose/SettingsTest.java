@@ -103,8 +103,10 @@ public class SettingsTest {
 
     @Test
     public void switchesSendTagsAndTheMasterSwitchTurnsPushOff() {
+        OneSignal.getUser().addTag("dropped", "on");
         SettingsViewModel settings = openSettings();
         assertEquals("on", OneSignal.getUser().getTags().get("sale"));
+        assertFalse(OneSignal.getUser().getTags().containsKey("dropped"));
         ToggleItem master = settings.getSwitchState().get(0);
         assertEquals("receive_push_bool", master.getId());
 
