@@ -62,6 +62,12 @@ public class ModalsTest {
         return screen;
     }
 
+    /** Opens a configuration whose login modal shows on start, with these further Login settings. */
+    private LinkActivity openWithLoginOnStart(String loginSettings) throws Exception {
+        return open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
+                + " \"Login_URL\": \"https://shop.example.com/login\"" + loginSettings + "}");
+    }
+
     @Test
     public void welcomeScreenShowsOnceUntilThePageConfirmsIt() throws Exception {
         LinkActivity screen = open(", \"Welcome_Screen_URL\": \"https://shop.example.com/welcome\"}, \"Styling\": {}");
@@ -81,8 +87,7 @@ public class ModalsTest {
 
     @Test
     public void loginModalShowsOnStartForALoggedOutUserAndTheLoginClosesIt() throws Exception {
-        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
-                + " \"Login_URL\": \"https://shop.example.com/login\"}");
+        LinkActivity screen = openWithLoginOnStart("");
         View container = screen.findViewById(R.id.f_login_container);
         assertEquals(View.VISIBLE, container.getVisibility());
 
@@ -95,8 +100,7 @@ public class ModalsTest {
 
     @Test
     public void backWalksTheModalsHistoryAndThePageClosesIt() throws Exception {
-        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
-                + " \"Login_URL\": \"https://shop.example.com/login\"}");
+        LinkActivity screen = openWithLoginOnStart("");
         View container = screen.findViewById(R.id.f_login_container);
         WebView modal = webViews(container).get(0);
         modal.loadUrl("https://shop.example.com/login/forgot");
@@ -112,8 +116,7 @@ public class ModalsTest {
 
     @Test
     public void theLoginCompleteUrlInTheModalLogsTheUserIn() throws Exception {
-        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
-                + " \"Login_URL\": \"https://shop.example.com/login\", \"Login_Complete_Regex\": \".*/welcome-back.*\"}");
+        LinkActivity screen = openWithLoginOnStart(", \"Login_Complete_Regex\": \".*/welcome-back.*\"");
         View container = screen.findViewById(R.id.f_login_container);
         WebView modal = webViews(container).get(0);
         assertTrue(shadowOf(modal).getWebViewClient().shouldOverrideUrlLoading(modal, "https://shop.example.com/account"));
@@ -127,8 +130,7 @@ public class ModalsTest {
 
     @Test
     public void signupTextInTheModalsPageLogsTheUserIn() throws Exception {
-        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
-                + " \"Login_URL\": \"https://shop.example.com/login\", \"Signup_Complete_String_Messages\": [\"Account created\"]}");
+        LinkActivity screen = openWithLoginOnStart(", \"Signup_Complete_String_Messages\": [\"Account created\"]");
         View container = screen.findViewById(R.id.f_login_container);
         DOMGatheringBridge html = (DOMGatheringBridge) shadowOf(webViews(container).get(0)).getJavascriptInterface("HtmlViewer");
         html.showHTML("<html>Please sign up</html>");
@@ -152,8 +154,7 @@ public class ModalsTest {
     @Test
     @Config(shadows = ShadowLoadedWebView.class)
     public void aNewCookieOnTheLoginPageLogsTheUserIn() throws Exception {
-        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
-                + " \"Login_URL\": \"https://shop.example.com/login\", \"Login_Method\": \"cookie_count\"}");
+        LinkActivity screen = openWithLoginOnStart(", \"Login_Method\": \"cookie_count\"");
         WebView modal = webViews(screen.findViewById(R.id.f_login_container)).get(0);
         shadowOf(modal).getWebViewClient().onPageFinished(modal, "https://shop.example.com/login");
         assertFalse(HUser.instance().isLoggedIn());
@@ -175,8 +176,7 @@ public class ModalsTest {
 
     @Test
     public void reachingTheLogoutPageLogsOutAndShowsTheLogin() throws Exception {
-        LinkActivity screen = open("}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true,"
-                + " \"Login_URL\": \"https://shop.example.com/login\", \"Logout_Complete_Regex\": \".*/logout-done.*\"}");
+        LinkActivity screen = openWithLoginOnStart(", \"Logout_Complete_Regex\": \".*/logout-done.*\"");
         MLogin.performOverrideLogin(screen, screen);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HUser.instance().isLoggedIn());
