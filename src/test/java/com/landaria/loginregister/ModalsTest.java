@@ -119,12 +119,16 @@ public class ModalsTest {
         LinkActivity screen = openWithLoginOnStart(", \"Login_Complete_Regex\": \".*/welcome-back.*\"");
         View container = screen.findViewById(R.id.f_login_container);
         WebView modal = webViews(container).get(0);
+        WebView page = webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0);
+        page.loadUrl("https://shop.example.com/members-only");
         assertTrue(shadowOf(modal).getWebViewClient().shouldOverrideUrlLoading(modal, "https://shop.example.com/account"));
         assertFalse(HUser.instance().isLoggedIn());
         assertTrue(shadowOf(modal).getWebViewClient().shouldOverrideUrlLoading(modal, "https://shop.example.com/welcome-back"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HUser.instance().isLoggedIn());
         assertEquals(View.GONE, container.getVisibility());
+        // the screen's page shows the main page again
+        assertEquals("https://shop.example.com/", shadowOf(webViews(screen.getWebViewFragment().getView()).get(0)).getLastLoadedUrl());
         MLogin.performOverrideLogout(screen, null);
     }
 
