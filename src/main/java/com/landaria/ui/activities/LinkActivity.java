@@ -161,7 +161,6 @@ public class LinkActivity extends BaseActivity implements
         settingsContainer = findViewById(R.id.a_link_settings_container);
 
 
-
         linkingUrl = getIntent().getStringExtra("linkingUrl");
 
         // Only the task root with a network fetches login headers or may show the splash screen.
