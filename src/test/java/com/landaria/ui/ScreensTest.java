@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.View;
 import android.webkit.WebView;
@@ -32,7 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -69,6 +75,44 @@ public class ScreensTest {
         cartPage.loadUrl("https://shop.example.com/cart/item");
         cartItem.performClick();
         assertEquals("https://shop.example.com/cart", shadowOf(cartPage).getLastLoadedUrl());
+    }
+
+    private static String tabs(String firstTab) {
+        return "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {\"Status_Bar_Color\": \"#654321\"},"
+                + "\"Tab_Menu\": {\"Show_Tab_Menu\": true, \"Items\": [{\"Type\": \"Webview\", \"Label\": {\"en\": \"Home\"},"
+                + " \"URL\": \"https://shop.example.com/\"" + firstTab + "},"
+                + "{\"Type\": \"Webview\", \"Label\": {\"en\": \"Cart\"}, \"URL\": \"https://shop.example.com/cart\"}]}}";
+    }
+
+    @Test
+    public void aTabsIconUrlIsRequestedAndTheBarHoldsOnlyTheConfiguredTabs() throws Exception {
+        HttpServer icons = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        AtomicBoolean requested = new AtomicBoolean();
+        icons.createContext("/home.png", exchange -> {
+            requested.set(true);
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        icons.start();
+        try {
+            MainActivity screen = open(MainActivity.class, "tabs", tabs(", \"Icon_URL\": \"http://127.0.0.1:"
+                    + icons.getAddress().getPort() + "/home.png\""));
+            idleUntil(requested::get);
+            assertTrue(requested.get());
+
+            // the linking tab's item takes no room in the bar
+            assertEquals(0, screen.findViewById(R.id.tab_bar_item_linking).getWidth());
+            int bar = screen.findViewById(R.id.tab_bar_inner_container).getWidth();
+            assertEquals(bar / 2, screen.findViewById(R.id.tab_bar_item_first).getWidth(), 1);
+        } finally {
+            icons.stop(0);
+        }
+    }
+
+    @Test
+    public void theFirstTabsStatusBarColourStandsAfterTheSplash() throws Exception {
+        MainActivity screen = open(MainActivity.class, "tabs", tabs(", \"Status_Bar_Color\": \"#123456\""));
+        assertEquals(Color.parseColor("#123456"), screen.getWindow().getStatusBarColor());
     }
 
     @Test

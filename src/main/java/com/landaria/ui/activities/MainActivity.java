@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
     private void closeSplashscreen() {
         if (splashscreenFragment == null) return;
-        getSupportFragmentManager().beginTransaction().remove(splashscreenFragment).commit();
+        getSupportFragmentManager().beginTransaction().remove(splashscreenFragment).commitNow();
         splashscreenFragment = null;
         mHTabs.onInitialLoadingFinished();
         MainPageOpened.opened(this);
