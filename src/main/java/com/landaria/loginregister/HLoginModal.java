@@ -246,7 +246,6 @@ public class HLoginModal implements ILoginModal {
         // Non plugin connect detected by url
         if(isSuccessfulConnect(url) && ! AppConfig.instance().general.isMlPluginAvailable
             && !UPersistent.getBoolean(mCtx.getApplicationContext(), KEY_IS_LOGIN, false)) {
-            UPersistent.setBoolean(mCtx.getApplicationContext(), true, KEY_IS_LOGIN);
             onSuccessfulConnect();
             return true;
         }
@@ -549,6 +548,7 @@ public class HLoginModal implements ILoginModal {
         }
 
         UDebug.log("Modal :: Successful connect");
+        UPersistent.setBoolean(mCtx.getApplicationContext(), true, KEY_IS_LOGIN);
 
         // Clear cache of Login Fragment if implied
         ConfLogin aConfigLogin = AppConfig.instance().login;

@@ -151,7 +151,8 @@ public abstract class UrlNavigationBase {
             return true;
         }
 
-        if(MLogin.isLoginCompleteUrl(url)
+        ConfLogin login = AppConfig.instance().login;
+        if((MLogin.isLoginCompleteUrl(url) || (login.signUpSuccessPattern != null && login.signUpSuccessPattern.matcher(url).matches()))
                 && !parent.canLoadUrl(uri.toString(), isInternal ? TUrlNavigation.INTERNAL : TUrlNavigation.EXTERNAL, parentFrag)) {
             Log.d(TAG, "shouldOverrideUrl :: Loading url in ANOTHER SCREEN [" + url + "]");
             return true;

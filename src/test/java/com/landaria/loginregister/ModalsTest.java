@@ -133,6 +133,70 @@ public class ModalsTest {
     }
 
     @Test
+    public void linksInTheModalStayInItAndTheSignupCompleteUrlLogsIn() throws Exception {
+        LinkActivity screen = openWithLoginOnStart(", \"Signup_URL\": \"https://shop.example.com/join\","
+                + " \"Signup_Complete_Regex\": \".*/joined.*\"");
+        WebView modal = webViews(screen.findViewById(R.id.f_login_container)).get(0);
+        WebView page = webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0);
+        String behind = shadowOf(page).getLastLoadedUrl();
+        assertTrue(shadowOf(modal).getWebViewClient().shouldOverrideUrlLoading(modal, "https://shop.example.com/join"));
+        render(screen);
+        assertFalse(shadowOf(modal).getWebViewClient().shouldOverrideUrlLoading(modal, "https://shop.example.com/signin/help"));
+        assertEquals(behind, shadowOf(page).getLastLoadedUrl());
+
+        assertTrue(shadowOf(modal).getWebViewClient().shouldOverrideUrlLoading(modal, "https://shop.example.com/joined"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HUser.instance().isLoggedIn());
+        MLogin.performOverrideLogout(screen, null);
+    }
+
+    @Test
+    public void aLinkInTheWelcomePageStaysInIt() throws Exception {
+        LinkActivity screen = open(", \"Welcome_Screen_URL\": \"https://shop.example.com/welcome\"}, \"Styling\": {}");
+        WebView welcome = webViews(screen.findViewById(R.id.f_welcome_screen_container)).get(0);
+        WebView page = webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0);
+        welcome.loadUrl("https://shop.example.com/welcome/2");
+        render(screen);
+        assertFalse(shadowOf(welcome).getWebViewClient().shouldOverrideUrlLoading(welcome, "https://shop.example.com/welcome/3"));
+        assertEquals("https://shop.example.com/", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** Forgets the login that the app holds in memory, as a new process would; its preferences stay. */
+    private static void newProcess() throws Exception {
+        java.lang.reflect.Field identifier = HUser.class.getDeclaredField("mMlPluginUserIdentifier");
+        identifier.setAccessible(true);
+        identifier.set(HUser.instance(), null);
+    }
+
+    @Test
+    public void aLoginFoundByThePagesTextOutlivesARestart() throws Exception {
+        LinkActivity screen = openWithLoginOnStart(", \"Login_Complete_String_Messages\": [\"Welcome back\"]");
+        ((DOMGatheringBridge) shadowOf(webViews(screen.findViewById(R.id.f_login_container)).get(0))
+                .getJavascriptInterface("HtmlViewer")).showHTML("<html>Welcome back, Ann</html>");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HUser.instance().isLoggedIn());
+
+        newProcess();
+        LinkActivity again = app.start(LinkActivity.class, "shop");
+        assertTrue(HUser.instance().isLoggedIn());
+        assertEquals(View.GONE, again.findViewById(R.id.f_login_container).getVisibility());
+        MLogin.performOverrideLogout(again, null);
+    }
+
+    @Test
+    public void theTabbedAppKeepsAStoredLoginAtItsStart() throws Exception {
+        app.serve("tabs", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+                + " \"Login\": {\"Modal_Login_Enabled\": true, \"Show_Login_On_Start\": true, \"Login_URL\": \"https://shop.example.com/login\"},"
+                + " \"Tab_Menu\": {\"Items\": [{\"Type\": \"Webview\", \"Label\": {\"en\": \"Home\"}, \"URL\": \"https://shop.example.com/\"}]}}");
+        UPersistent.setBoolean(RuntimeEnvironment.getApplication(), true, HLoginModal.KEY_IS_LOGIN);
+        newProcess();
+        MainActivity screen = app.start(MainActivity.class, "tabs");
+        assertTrue(HUser.instance().isLoggedIn());
+        assertEquals(View.GONE, screen.findViewById(R.id.f_login_container).getVisibility());
+        MLogin.performOverrideLogout(screen, null);
+    }
+
+    @Test
     public void signupTextInTheModalsPageLogsTheUserIn() throws Exception {
         LinkActivity screen = openWithLoginOnStart(", \"Signup_Complete_String_Messages\": [\"Account created\"]");
         View container = screen.findViewById(R.id.f_login_container);
@@ -158,6 +222,8 @@ public class ModalsTest {
     @Test
     @Config(shadows = ShadowLoadedWebView.class)
     public void aNewCookieOnTheLoginPageLogsTheUserIn() throws Exception {
+        // the login page sets a cookie of its own before anyone signs in
+        CookieManager.getInstance().setCookie("https://shop.example.com/login", "csrftoken=1");
         LinkActivity screen = openWithLoginOnStart(", \"Login_Method\": \"cookie_count\"");
         WebView modal = webViews(screen.findViewById(R.id.f_login_container)).get(0);
         shadowOf(modal).getWebViewClient().onPageFinished(modal, "https://shop.example.com/login");

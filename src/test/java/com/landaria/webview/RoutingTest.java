@@ -31,6 +31,7 @@ import com.landaria.ui.activities.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The link routing of UrlNavigationBase, as the page's web view client applies it. */
@@ -87,6 +88,17 @@ public class RoutingTest {
     }
 
     @Test
+    public void linksKeptInTheAppLoadFromTheFirstPage() throws Exception {
+        app.serve("shop", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+                + " \"Navigation\": {\"Open_External_Links_In_App\": true}}");
+        screen = app.start(LinkActivity.class, "shop");
+        page = webViews(screen.getWindow().getDecorView()).get(0);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertTrue(stays(client, "https://elsewhere.example.org/page"));
+        assertTrue(stays(client, "https://accounts.google.com/o/oauth2/auth"));
+    }
+
+    @Test
     public void phoneMailAndDeepLinksLeaveThePage() throws Exception {
         WebViewClient client = open(", \"Deep_Links\": [{\"Scheme\": \"shopexample\"}]");
         assertTrue(client.shouldOverrideUrlLoading(page, "tel:+15550100"));
@@ -115,6 +127,13 @@ public class RoutingTest {
         Intent next = started(tabs);
         assertEquals(LinkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://shop.example.com/product/2", next.getStringExtra(LinkActivity.BUNDLE_URL));
+
+        // a link inside that screen opens another
+        LinkActivity over = Robolectric.buildActivity(LinkActivity.class, next).setup().get();
+        render(over);
+        WebView product = webViews(over.findViewById(R.id.a_link_fragment_container)).get(0);
+        assertTrue(shadowOf(product).getWebViewClient().shouldOverrideUrlLoading(product, "https://shop.example.com/item/8"));
+        assertEquals("https://shop.example.com/item/8", started(over).getStringExtra(LinkActivity.BUNDLE_URL));
     }
 
     @Test

@@ -281,12 +281,13 @@ public class LinkActivity extends BaseActivity implements
             return false;
         }
 
-        // Without tabs, internal urls are loaded in the webview directly
-        boolean isInternalUrl = UrlNavigation.isInternalUri(Uri.parse(url));
-        // Without tabs, internal urls are loaded through the fragment here as well; the return
-        // value still depends only on the login and logout check.
-        if(AppConfig.instance().tab.items.size() == 0 && isInternalUrl) {
+        // Without tabs, urls are loaded in the webview directly; with tabs this screen stands over
+        // them, and a link that the setting opens in a new screen gets one
+        if(AppConfig.instance().tab.items.size() == 0) {
             loadUrlInWebView(url);
+        } else if (AppConfig.instance().navigation.isOpenLinkInNewScreen(urlType == TUrlNavigation.INTERNAL)) {
+            MainActivity.openUrlInNewScreen(this, url, urlType);
+            return false;
         }
 
         return openLoginLogoutModalIfNeeded(url);
@@ -295,9 +296,11 @@ public class LinkActivity extends BaseActivity implements
     @Override
     public boolean loadingUrl(final String url, final TUrlNavigation urlType, final Fragment fragment) {
         // The first call only creates the fragment, which loads from the intent extras, so this
-        // url is not loaded separately.
+        // url is not loaded separately. A modal's or the welcome page's link stays in its own web view.
         if(webViewFragment == null) {
             initWebViewFragment();
+        } else if (fragment != webViewFragment) {
+            return false;
         } else {
             webViewFragment.startUrlLoading(url);
         }

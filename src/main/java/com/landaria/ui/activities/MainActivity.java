@@ -40,6 +40,7 @@ import com.landaria.webview.UrlNavigation;
 import com.landaria.webview.download.FileDownloader;
 import com.landaria.webview.interfaces.ISlideWebView;
 import com.landaria.welcome_screen.MWelcomeScreen;
+import com.landaria.ws.utils.UPersistent;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -109,6 +110,10 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
             return;
         }
 
+        // the stored login stands for this start, as LinkActivity.init restores it
+        if (UPersistent.getBoolean(getApplicationContext(), "isLogin", false))
+            HUser.instance().setMlPluginIdentifier(getApplicationContext(), "-1");
+
         splashscreenFragment = new SplashscreenFragment();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.a_main_splashscreen_frag_container, splashscreenFragment).commitNow();
@@ -141,7 +146,11 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
     /** Opens the URL in a screen of its own over the tabs. */
     public void openUrlInNewScreen(String url, TUrlNavigation type) {
-        startActivity(new Intent(this, LinkActivity.class)
+        openUrlInNewScreen(this, url, type);
+    }
+
+    static void openUrlInNewScreen(android.app.Activity from, String url, TUrlNavigation type) {
+        from.startActivity(new Intent(from, LinkActivity.class)
                 .putExtra(LinkActivity.BUNDLE_URL, url)
                 .putExtra(LinkActivity.BUNDLE_TYPE, type)
                 .putExtra(LinkActivity.BUNDLE_NEED_TO_PRELOAD, true)

@@ -47,7 +47,7 @@ public class UPersistent {
     }
 
     public static int getInt(Context ctx, String key) {
-        return getInt(ctx, key, 0);
+        return getInt(ctx, key, -1);
     }
 
     public static void setLong(Context ctx, long value, String key) {
