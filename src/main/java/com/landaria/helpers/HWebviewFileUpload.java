@@ -289,7 +289,7 @@ public class HWebviewFileUpload {
         } else {
             // Wildcard is used if more than one mime type is being requested.
             mainIntent.setType(any);
-            mainIntent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toArray());
+            mainIntent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toArray(new String[0]));
         }
 
         Intent chooserIntent = Intent.createChooser(mainIntent, mFrag.getResources().getString(R.string.webview_select_file_chooser_title));

@@ -5,6 +5,7 @@ import static com.landaria.AppDriver.idleUntil;
 import static com.landaria.AppDriver.render;
 import static com.landaria.AppDriver.serve;
 import static com.landaria.AppDriver.webViews;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -210,6 +211,32 @@ public class WebLayerTest {
         assertEquals(View.GONE, topBar().getVisibility());
     }
 
+    private static WebChromeClient.FileChooserParams accepting(String... types) {
+        return new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return types; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        };
+    }
+
+    @Test
+    public void imagesOpenTheChooserOnceThePermissionAnswerComesBackAndSeveralTypesReachIt() throws Exception {
+        open("");
+        assertTrue(shadowOf(page).getWebChromeClient().onShowFileChooser(page, value -> { }, accepting("image/*")));
+        assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+        screen.onRequestPermissionsResult(1, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED});
+        Intent content = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", content.getType());
+
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, value -> { }, accepting("application/pdf,image/png"));
+        content = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[]{"application/pdf", "image/png"}, content.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+    }
+
     private TopBar topBar() {
         return screen.findViewById(R.id.topbar);
     }
@@ -305,5 +332,25 @@ public class WebLayerTest {
         assertTrue(saved[0].getName().startsWith("catalog") && saved[0].getName().endsWith(".pdf"));
         assertEquals("{\"items\": []}", new String(java.nio.file.Files.readAllBytes(saved[0].toPath()), "UTF-8"));
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+    }
+
+    @Test
+    public void quotedAndShortFileNamesAreSaved() throws Exception {
+        open("");
+        app.serve("list", "{\"prices\": []}");
+        File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads");
+        shadowOf(page).getDownloadListener().onDownloadStart(app.server.url("list"), "agent",
+                "attachment; filename=\"price-list.pdf\"", "application/pdf", 0);
+        shadowOf(page).getDownloadListener().onDownloadStart(app.server.url("list"), "agent",
+                "attachment; filename=cv.pdf", "application/pdf", 0);
+        // the files only, the main thread left idle: their opening is the test above's part
+        for (int i = 0; i < 1500 && !(downloads.list() != null && downloads.list().length == 2
+                && new File(downloads, downloads.list()[0]).length() > 0 && new File(downloads, downloads.list()[1]).length() > 0); i++) {
+            Thread.sleep(10);
+        }
+        String[] saved = downloads.list();
+        java.util.Arrays.sort(saved);
+        assertTrue(saved[0], saved[0].startsWith("cv") && saved[0].endsWith(".pdf"));
+        assertTrue(saved[1], saved[1].startsWith("price-list") && saved[1].endsWith(".pdf"));
     }
 }

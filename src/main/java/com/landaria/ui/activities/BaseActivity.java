@@ -12,6 +12,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.landaria.R;
 import com.landaria.apprater.HAppRater;
@@ -26,6 +27,7 @@ import com.landaria.loginregister.ILoginStateChanged;
 import com.landaria.shake.ShakeDetector;
 import com.landaria.shake.ShakerListener;
 import com.landaria.ui.customviews.SlidingMessageBanner;
+import com.landaria.ui.fragments.FWebViewAbstract;
 import com.landaria.utils.UNetwork;
 import com.landaria.welcome_screen.HWelcomeScreen;
 import com.landaria.welcome_screen.IWelcomeScreen;
@@ -138,6 +140,17 @@ public abstract class BaseActivity extends AppCompatActivity implements ILoginSt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
+        }
+    }
+
+    /** The web views ask for their permissions through the screen; the answers go back to them. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FWebViewAbstract) {
+                fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            }
         }
     }
 

@@ -128,7 +128,7 @@ public class FileDownloader implements DownloadListener {
 
                 String fileName;
                 // Prefers the RFC 5987 form filename*=UTF-8''name and decodes its percent escapes.
-                // Otherwise it takes the text after "filename=" verbatim, quotes included. A
+                // Otherwise it takes the text after "filename=", without its quotes. A
                 // header without "filename=" throws here and is caught below as a failed download.
                 if (!param.contentDisposition.isEmpty()) {
                     Pattern pattern = Pattern.compile("filename\\*=UTF-8''(.+)");
@@ -136,7 +136,7 @@ public class FileDownloader implements DownloadListener {
                     if (matcher.find()) {
                         fileName = URLDecoder.decode(matcher.group(1), StandardCharsets.UTF_8.name());
                     } else {
-                        fileName = param.contentDisposition.split("filename=")[1];
+                        fileName = param.contentDisposition.split("filename=")[1].replace("\"", "");
                     }
                 } else {
                     fileName = URLUtil.guessFileName(url.toString(), con.getHeaderField("Content-Disposition"), param.mimetype);
@@ -162,8 +162,8 @@ public class FileDownloader implements DownloadListener {
 
                 // createTempFile inserts a random part between prefix and suffix, so repeated
                 // downloads of the same name do not overwrite each other. It needs a prefix of at
-                // least 3 characters, or it throws.
-                downloadFile = File.createTempFile(name, extension, downloadsDir);
+                // least 3 characters, so a shorter name is padded.
+                downloadFile = File.createTempFile(name.length() < 3 ? name + "__" : name, extension, downloadsDir);
                 // The file already exists after createTempFile, so this returns false.
                 downloadFile.createNewFile();
 
