@@ -185,12 +185,9 @@ public class HCodeInjecting {
         String injection = "";
 
         if(element == Element.STYLE) {
-            // we got styles to inject!
-            injection = "var style = document.createElement('style');";
-            // The extracted body goes into a single-quoted literal unescaped; quotes or newlines
-            // in it break the generated script.
-            injection += "style.innerHTML = '" + jsCodeToInject + "';";
-            injection += "document.head.appendChild(style);";
+            // we got styles to inject! injectRawCSS carries their quotes and newlines through
+            injectRawCSS(w, jsCodeToInject);
+            return;
         } else if(element == Element.SCRIPT) {
             injection = jsCodeToInject;
         } else {

@@ -23,7 +23,7 @@ class NotificationServiceExtension : INotificationServiceExtension {
             builder.setColor("FFFF0000".toBigInteger(16).toInt())
 
             // Set title, text and more
-            val spannableTitle: Spannable = SpannableString(notification.title)
+            val spannableTitle: Spannable = SpannableString(notification.title ?: "")
             // Null text leaves the SpannableString without a span, so only present text gets
             // coloured.
             val title = notification.title
@@ -36,7 +36,7 @@ class NotificationServiceExtension : INotificationServiceExtension {
                 )
             }
 
-            val spannableBody: Spannable = SpannableString(notification.body)
+            val spannableBody: Spannable = SpannableString(notification.body ?: "")
             val body = notification.body
             body?.run {
                 spannableBody.setSpan(

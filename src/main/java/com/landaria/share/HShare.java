@@ -65,14 +65,14 @@ public class HShare {
             return ;
         }
 
-        //  Without a "to" param, use the rest of the URL after "mailto:" as recipient
+        //  Without a "to" param, use the address after "mailto:", up to its query, as recipient
 
         if (typeStr == TShare.EMAIL && !params.containsKey("to")) {
             List<String> toParam = new ArrayList<String>();
             String stripStr = "mailto:";
             // This relies on getType having returned EMAIL, whose pattern only matches URLs
             // beginning with "mailto".
-            String toAddress = url.substring(stripStr.length());
+            String toAddress = url.substring(stripStr.length()).split("\\?")[0];
             toParam.add(toAddress);
             params.put("to", toParam);
         }
@@ -160,8 +160,8 @@ public class HShare {
             url = urlArr.get(0);
         }
 
-        // text and url are concatenated as taken from the parsed query, with no re-encoding.
-        twitterIntentUrl = "https://twitter.com/intent/tweet?text=" + text + "&url=" + url;
+        // text and url come decoded from the parsed query, so they are encoded again.
+        twitterIntentUrl = "https://twitter.com/intent/tweet?text=" + Uri.encode(text) + "&url=" + Uri.encode(url);
         Uri uri = Uri.parse(twitterIntentUrl);
         // No ActivityNotFoundException handling here, unlike the WhatsApp path, so a missing
         // viewer propagates to the caller.

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import com.landaria.R;
+import com.landaria.config.entities.AppConfig;
 import com.landaria.loginregister.HUser;
 import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
@@ -120,6 +121,13 @@ public class PushAndBridgeTest {
         assertEquals(0xFFFF0000, shown.color);
         assertEquals(30000L, shown.getTimeoutAfter());
         assertEquals("Sale", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString());
+
+        // one without a title or body shows without them
+        Notification bare = new Notification(null, null, null);
+        ((NotificationsManager) OneSignal.getNotifications()).receive(extension, bare);
+        shown = bare.getExtender().extend(new NotificationCompat.Builder(RuntimeEnvironment.getApplication(), "Notification")
+                .setSmallIcon(R.drawable.ic_stat_onesignal_default)).build();
+        assertEquals("", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString());
     }
 
     @Test
@@ -169,9 +177,15 @@ public class PushAndBridgeTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("https://shop.example.com/cart", shadowOf(cart).getLastLoadedUrl());
 
+        app.serve("77", "{\"General\": {\"Main_Page_URL\": \"https://other.example.com/\"}, \"Styling\": {}}");
         bridge.loadConfig("77");
         assertEquals(app.server.url("77") + "?key=YOUR_API_KEY", UPersistent.getString(screen, "overridden_remote_url"));
-        assertEquals(LauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent relaunch = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), relaunch.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+        // the relaunch, which has no launch extra of its own, opens the new configuration
+        LauncherActivity.remoteUrlOverride = null;
+        nextScreen(Robolectric.buildActivity(LauncherActivity.class, relaunch).setup().get());
+        assertEquals("https://other.example.com/", AppConfig.instance().general.mainPageURL);
     }
 }

@@ -140,7 +140,7 @@ public class RoutingTest {
     public void shareLinksOpenTheirNativeShareOneAtATime() throws Exception {
         WebViewClient client = open("");
         assertTrue(client.shouldOverrideUrlLoading(page, "https://twitter.com/intent/tweet?text=Hi&url=https://shop.example.com/p"));
-        assertEquals("https://twitter.com/intent/tweet?text=Hi&url=https://shop.example.com/p", started(screen).getDataString());
+        assertEquals("https://twitter.com/intent/tweet?text=Hi&url=https%3A%2F%2Fshop.example.com%2Fp", started(screen).getDataString());
         // while that share is under way, another is ignored
         assertTrue(client.shouldOverrideUrlLoading(page, "mailto:help@shop.example.com?subject=Order"));
         assertNull(started(screen));
@@ -154,6 +154,21 @@ public class RoutingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(client.shouldOverrideUrlLoading(page, "whatsapp://send?text=Hi"));
         assertEquals(screen.getString(R.string.toast_no_application_found_for_action), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMailQueryIsNoPartOfTheAddressAndATweetKeepsItsEncodedValues() throws Exception {
+        WebViewClient client = open("");
+        client.shouldOverrideUrlLoading(page, "mailto:orders@store.test?subject=Order%2042");
+        Intent mail = started(screen);
+        assertEquals("mailto:orders@store.test", mail.getDataString());
+        assertEquals("Order 42", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        client.shouldOverrideUrlLoading(page, "https://twitter.com/intent/tweet?text=Deals %26 offers&url=https://store.test/p?id=1%26ref=app");
+        android.net.Uri tweet = started(screen).getData();
+        assertEquals("Deals & offers", tweet.getQueryParameter("text"));
+        assertEquals("https://store.test/p?id=1&ref=app", tweet.getQueryParameter("url"));
     }
 
     @Test

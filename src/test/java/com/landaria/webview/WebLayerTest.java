@@ -84,6 +84,14 @@ public class WebLayerTest {
     }
 
     @Test
+    public void localCssWithQuotesIsInjectedWhole() throws Exception {
+        String css = "body{font-family:'Inter',sans-serif}";
+        open(", \"Code_Injecting\": {\"Enabled\": true, \"Items\": [{\"Regex\": \".*\", \"Code\": \"<style>" + css + "</style>\"}]}");
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/about", null);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("window.atob('" + Base64.encodeToString(css.getBytes(), Base64.NO_WRAP) + "')"));
+    }
+
+    @Test
     public void aPopupOpensInItsDialogAndHandsItsLinksOn() throws Exception {
         open("");
         Message created = Message.obtain(new Handler(Looper.getMainLooper()));

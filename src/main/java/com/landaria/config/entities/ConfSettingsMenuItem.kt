@@ -10,7 +10,7 @@ data class ConfSettingsMenuItem (
     val label: String,
 
     @SerializedName("Type")
-    val type: SettingsMenuType,
+    val type: SettingsMenuType?,
 
     @SerializedName("URL")
     val link: String

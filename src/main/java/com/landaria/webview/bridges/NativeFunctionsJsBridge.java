@@ -345,6 +345,7 @@ public class NativeFunctionsJsBridge {
                 "?key=YOUR_API_KEY";
 
         UPersistent.setString(activity, configUrl, "overridden_remote_url");
+        UPersistent.setBoolean(activity, false, "loaded_remote_at_least_once");
 
         Intent i = new Intent(activity, LauncherActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

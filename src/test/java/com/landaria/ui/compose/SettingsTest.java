@@ -150,6 +150,19 @@ public class SettingsTest {
     }
 
     @Test
+    public void aMenuItemOfATypeTheAppDoesNotKnowDoesNothing() throws Exception {
+        app.serve("gifts", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+                + "\"Settings_Menu\": {\"Label\": \"More\", \"Links\": [{\"Label\": \"Gift cards\", \"Type\": \"giftcards\", \"URL\": \"https://shop.example.com/gift\"}]}}");
+        screen = app.start(LinkActivity.class, "gifts");
+        SettingsViewModel settings = openSettings();
+        assertTrue(shown().containsKey("Gift cards"));
+        settings.onSettingsMenuItemClicked(screen, settings.getSettingsMenuConfig().getLinks().get(0), screen, screen::openUrlFromSettings, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.a_link_settings_container).getVisibility());
+    }
+
+    @Test
     public void aboutShowsTheVersionAndThePoweredByLinkWhereStored() {
         openSettings();
         assertTrue(shown().containsKey("Version 1.0"));
