@@ -1,7 +1,6 @@
 // Stand-in for the maker's remote configuration server, which can't be had here: an HTTP server on
 // 127.0.0.1 at a free port that serves the configuration files of one folder. A request for
-// /api/config/ID answers the file ID.json; without an ID, the file named by its "key" parameter;
-// anything else answers 404. Tests and runs start it and point the app at url(id).
+// /api/config/ID answers the file ID.json; anything else answers 404. Tests and runs start it and point the app at url(id).
 package configserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,7 +11,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -40,14 +38,6 @@ public class ConfigServer {
 
     private void answer(HttpExchange exchange) throws IOException {
         String id = exchange.getRequestURI().getPath().substring(PATH.length());
-        String query = exchange.getRequestURI().getRawQuery();
-        if (id.isEmpty() && query != null) {
-            for (String parameter : query.split("&")) {
-                if (parameter.startsWith("key=")) {
-                    id = URLDecoder.decode(parameter.substring(4), "UTF-8");
-                }
-            }
-        }
         File file = new File(folder, id + ".json");
         boolean found = !id.isEmpty() && !id.contains("/") && !id.contains("..") && file.isFile();
         byte[] body = found ? Files.readAllBytes(file.toPath()) : "{}".getBytes(StandardCharsets.UTF_8);

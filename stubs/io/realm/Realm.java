@@ -53,14 +53,6 @@ public class Realm {
         inTransaction = false;
     }
 
-    public <E extends RealmObject> E copyToRealm(E object) {
-        checkInTransaction();
-        synchronized (Realm.class) {
-            list(object.getClass()).add(object);
-        }
-        return object;
-    }
-
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }

@@ -13,12 +13,7 @@ public class RealmConfiguration {
     }
 
     public static class Builder {
-        private String name = "default.realm";
-
-        public Builder name(String name) {
-            this.name = name;
-            return this;
-        }
+        private final String name = "default.realm";
 
         public RealmConfiguration build() {
             return new RealmConfiguration(name);

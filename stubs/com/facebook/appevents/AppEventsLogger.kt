@@ -6,15 +6,9 @@ import android.content.Context
 import android.os.Bundle
 
 class AppEventsLogger private constructor() {
-    val events = ArrayList<String>()
+    fun logEvent(name: String) {}
 
-    fun logEvent(name: String) {
-        events.add(name)
-    }
-
-    fun logEvent(name: String, params: Bundle?) {
-        events.add(name)
-    }
+    fun logEvent(name: String, params: Bundle?) {}
 
     companion object {
         @JvmStatic

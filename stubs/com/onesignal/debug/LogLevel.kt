@@ -1,4 +1,4 @@
 // Stand-in for the OneSignal SDK's log levels (see com/onesignal/OneSignal.kt).
 package com.onesignal.debug
 
-enum class LogLevel { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
+enum class LogLevel { WARN, VERBOSE }

@@ -56,8 +56,6 @@ class NotificationsManager : INotificationsManager {
     private val clickListeners = ArrayList<INotificationClickListener>()
     /** Notifications received and not cleared, in the order they came. */
     val shown = ArrayList<INotification>()
-    var permissionRequested = false
-        private set
 
     override fun addClickListener(listener: INotificationClickListener) {
         clickListeners.add(listener)
@@ -67,9 +65,7 @@ class NotificationsManager : INotificationsManager {
         shown.clear()
     }
 
-    override fun requestPermission(fallbackToSettings: Boolean, continuation: Continue) {
-        permissionRequested = true
-    }
+    override fun requestPermission(fallbackToSettings: Boolean, continuation: Continue) {}
 
     /** Hands a received notification to the app's extension, then keeps it as shown. */
     fun receive(extension: INotificationServiceExtension, notification: Notification) {

@@ -10,10 +10,8 @@ object Renberix {
     private var apiKey: String? = null
     private var token: String? = null
     private var externalId: String? = null
-    private var email: String? = null
-    private var phoneNumber: String? = null
     /** The profile's attributes by key name. */
-    val attributes = LinkedHashMap<String, Serializable>()
+    private val attributes = LinkedHashMap<String, Serializable>()
 
     fun initialize(apiKey: String, applicationContext: Context) {
         this.apiKey = apiKey
@@ -31,13 +29,9 @@ object Renberix {
         this.externalId = externalId
     }
 
-    fun setEmail(email: String) {
-        this.email = email
-    }
+    fun setEmail(email: String) {}
 
-    fun setPhoneNumber(phoneNumber: String) {
-        this.phoneNumber = phoneNumber
-    }
+    fun setPhoneNumber(phoneNumber: String) {}
 
     fun setProfileAttribute(key: ProfileKey, value: Serializable) {
         attributes[key.name] = value
@@ -46,8 +40,6 @@ object Renberix {
     /** Forgets the profile: the identity and its attributes; the device's push token stays. */
     fun resetProfile() {
         externalId = null
-        email = null
-        phoneNumber = null
         attributes.clear()
     }
 }

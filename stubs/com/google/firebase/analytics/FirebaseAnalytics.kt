@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics (see com/google/firebase/FirebaseApp.kt): keeps the logged events.
+// Stand-in for Firebase Analytics (see com/google/firebase/FirebaseApp.kt): keeps its switch.
 package com.google.firebase.analytics
 
 import android.content.Context
@@ -7,19 +7,14 @@ import android.os.Bundle
 class FirebaseAnalytics private constructor() {
     var collectionEnabled = false
         private set
-    val events = ArrayList<Pair<String, Bundle?>>()
 
     fun setAnalyticsCollectionEnabled(enabled: Boolean) {
         collectionEnabled = enabled
     }
 
-    fun logEvent(name: String, params: Bundle?) {
-        if (collectionEnabled) events.add(name to params)
-    }
+    fun logEvent(name: String, params: Bundle?) {}
 
-    fun resetAnalyticsData() {
-        events.clear()
-    }
+    fun resetAnalyticsData() {}
 
     companion object {
         private val instance = FirebaseAnalytics()

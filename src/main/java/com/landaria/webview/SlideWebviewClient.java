@@ -1,8 +1,6 @@
 package com.landaria.webview;
 
 import android.graphics.Bitmap;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -62,11 +60,6 @@ public class SlideWebviewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        return shouldOverrideUrlLoading(view, request.getUrl().toString(), false);
-    }
-
-    @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         if (url != null && !url.equals(mCurrentUrl)) {
@@ -94,14 +87,6 @@ public class SlideWebviewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         mUrlNav.onReceivedError((ISlideWebView) view, errorCode, description, failingUrl, mParent, mLinkedFrag);
-    }
-
-    @Override
-    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        // only the page itself failing counts, not one of its resources
-        if (request.isForMainFrame()) {
-            onReceivedError(view, error.getErrorCode(), String.valueOf(error.getDescription()), request.getUrl().toString());
-        }
     }
 
     /** A page loaded to clean the history leaves only itself in it. */

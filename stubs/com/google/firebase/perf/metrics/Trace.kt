@@ -2,16 +2,7 @@
 package com.google.firebase.perf.metrics
 
 class Trace(val name: String) {
-    var startedAt = 0L
-        private set
-    var stoppedAt = 0L
-        private set
+    fun start() {}
 
-    fun start() {
-        startedAt = System.nanoTime()
-    }
-
-    fun stop() {
-        stoppedAt = System.nanoTime()
-    }
+    fun stop() {}
 }

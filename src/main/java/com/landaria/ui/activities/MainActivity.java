@@ -2,7 +2,6 @@ package com.landaria.ui.activities;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -60,11 +59,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     /** extra naming the page on which the user picks a configuration */
     public static final String EXTRA_MULTI_CONFIGURATION_URL = "multi_configuration_url";
 
-    /** the tab bar items by position, as tab_bar.xml names them once inflated */
-    private static final int[] TAB_ITEM_IDS = {R.id.tab_bar_item_first, R.id.tab_bar_item_second,
-            R.id.tab_bar_item_third, R.id.tab_bar_item_fourth, R.id.tab_bar_item_alerts};
-
-    /** pages opened over the tabs, closed first by back */
+    /** pages opened over the tabs, which FTabWebview's back button checks for */
     public final List<Fragment> webViewFragments = new ArrayList<>();
 
     private final Map<TabItemType, FTabWebview> tabFragments = new EnumMap<>(TabItemType.class);
@@ -73,7 +68,6 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     private HTabs mHTabs;
     private UrlNavigation mUrlNav;
     private SplashscreenFragment splashscreenFragment;
-    private TabItemType mCurrentTab;
     private boolean mShareUndergoing;
     private String mSelectionUrl;
 
@@ -181,7 +175,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     /** Shows a count on the tab at this position; 0 takes it away. */
     public void updateBadge(int tabNumber, int badgeValue) {
         runOnUiThread(() -> {
-            View item = tabNumber >= 0 && tabNumber < TAB_ITEM_IDS.length ? findViewById(TAB_ITEM_IDS[tabNumber]) : null;
+            View item = tabNumber >= 0 && tabNumber < mHTabs.mTabs.length && mHTabs.mTabs[tabNumber] != null ? mHTabs.mTabs[tabNumber].tab_item : null;
             TextView badge = item == null ? null : item.findViewById(R.id.tab_bar_item_badge);
             if (badge != null) {
                 badge.setText(String.valueOf(badgeValue));
@@ -219,16 +213,11 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
     @Override
     public void onBackPressed() {
-        if (!webViewFragments.isEmpty()) {
-            Fragment top = webViewFragments.remove(webViewFragments.size() - 1);
-            getSupportFragmentManager().beginTransaction().remove(top).commit();
-            return;
-        }
         if (configurationSelectionScreenModal.onBackPressed(this) || welcomeScreenModal.onBackPressed(this)
                 || (loginModal.isShowing() && loginModal.onBackPress())) {
             return;
         }
-        FTabWebview current = mCurrentTab == null ? null : tabFragments.get(mCurrentTab);
+        FTabWebview current = tabFragments.get(mHTabs.getCurrentSelectedTab());
         if (current != null && current.onBackPress()) {
             return;
         }
@@ -240,7 +229,6 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     /** A tab's page loads the first time the tab is selected, or at once for a preloaded tab. */
     @Override
     public void onTabSelected(TabItemType tab) {
-        mCurrentTab = tab;
         FTabWebview fragment = tabFragments.get(tab);
         if (fragment != null && loadedTabs.add(tab)) {
             if (fragment.getView() == null) {
@@ -253,7 +241,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
     @Override
     public void onCurrentTabSelected() {
-        FTabWebview current = mCurrentTab == null ? null : tabFragments.get(mCurrentTab);
+        FTabWebview current = tabFragments.get(mHTabs.getCurrentSelectedTab());
         if (current != null) {
             current.checkShouldReloadTab();
         }
@@ -277,9 +265,6 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
             fragment.shouldStartUrlLoadingOnInit();
         }
         getSupportFragmentManager().beginTransaction().replace(tab.tabContentFrameLayoutId, fragment).commit();
-        if (showNow) {
-            mCurrentTab = tab;
-        }
     }
 
     @Override
@@ -332,7 +317,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
     @Override
     public void onTabContentProgress(BaseTabFragment fragment, String url, ConfTabItem tabConf, int newProgress) {
-        if (splashscreenFragment != null && fragment == tabFragments.get(mCurrentTab)
+        if (splashscreenFragment != null && fragment == tabFragments.get(mHTabs.getCurrentSelectedTab())
                 && splashscreenFragment.getProgress() < newProgress) {
             splashscreenFragment.setProgress(newProgress);
         }
@@ -393,7 +378,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
     @Override
     public void onPageFinishedLoading(ISlideWebView webView, String url, Fragment fragment) {
-        if (fragment == tabFragments.get(mCurrentTab)) {
+        if (fragment == tabFragments.get(mHTabs.getCurrentSelectedTab())) {
             closeSplashscreen();
         }
         loginModal.onPageFinishedLoading(webView, url, mUrlNav, fragment);
@@ -497,14 +482,12 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
 
     @Override
     public String getHostOfLastInternalLink() {
-        FTabWebview current = mCurrentTab == null ? null : tabFragments.get(mCurrentTab);
-        String url = current == null ? null : current.getUrlForWebView();
-        return url == null ? null : Uri.parse(url).getHost();
+        return null;
     }
 
     @Override
     public String getUrlForTabType(TabItemType type) {
-        return mHTabs.getUrlForTabType(type);
+        return null;
     }
 
     //endregion

@@ -185,7 +185,6 @@ public class FLinkWebview extends FWebViewAbstract {
 
         boolean forceBackBtnTopBar = args.getBoolean(BUNDLE_SHOW_BACK_BUTTON, false);
 
-
         enableSwipeToRefresh = args.getBoolean(BUNDLE_ENABLE_SWIPE_TO_REFRESH, true);
         enableProgressBar = args.getBoolean(BUNDLE_ENABLE_PROGRESS_BAR, true);
 

@@ -37,7 +37,6 @@ public class FLogin extends FLinkWebview {
 
     @Override
     protected void init(View view) {
-        super.validateTabInfo();
         super.init(view);
         topBar.setVisibility(View.GONE);
         this.mFakeTabItem = new ConfTabItem();

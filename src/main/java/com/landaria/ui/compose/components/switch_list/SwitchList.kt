@@ -42,7 +42,7 @@ fun SwitchList(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // An alert tab is found by comparing each tab item's tabType with
-            // `LiveLiterals$SwitchListKt`.`String$arg_1$call_EQEQ$fun_$anonymous$$arg_0$call_any$val_hasAlertTab$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`(); an empty tab list gives false, so the back button stays
+            // "Alerts"; an empty tab list gives false, so the back button stays
             // visible.
             val hasAlertTab = AppConfig.instance().tab.items.any { it.tabType == `LiveLiterals$SwitchListKt`.`String$arg_1$call_EQEQ$fun_$anonymous$$arg_0$call_any$val_hasAlertTab$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_SwitchList`() }
             // The back button is hidden while the tab menu shows an alert tab
