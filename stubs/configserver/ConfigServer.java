@@ -1,6 +1,7 @@
 // Stand-in for the maker's remote configuration server, which can't be had here: an HTTP server on
 // 127.0.0.1 at a free port that serves the configuration files of one folder. A request for
-// /api/config/ID answers the file ID.json; anything else answers 404. Tests and runs start it and point the app at url(id).
+// /api/config/ID answers the file ID.json; anything else answers 404. Tests and runs start it and
+// point the app at url(id).
 package configserver;
 
 import com.sun.net.httpserver.HttpExchange;

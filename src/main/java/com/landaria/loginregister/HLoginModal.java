@@ -511,7 +511,7 @@ public class HLoginModal implements ILoginModal {
 
     }
 
-    private boolean isSuccessfulConnect(String url) {
+    public static boolean isSuccessfulConnect(String url) {
         return MLogin.isLoginCompleteUrl(url) ||
             isSuccessfulRegister(url);
     }
@@ -528,7 +528,7 @@ public class HLoginModal implements ILoginModal {
         }
     }
 
-    private boolean isSuccessfulRegister(String url) {
+    private static boolean isSuccessfulRegister(String url) {
 
         ConfLogin aConfigLogin = AppConfig.instance().login;
 

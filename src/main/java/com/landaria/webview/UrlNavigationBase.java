@@ -14,6 +14,7 @@ import com.landaria.config.entities.ConfRegexIEItem;
 import com.landaria.helpers.HAnalytics;
 import com.landaria.helpers.HIntentLink;
 import com.landaria.injecting.HCodeInjecting;
+import com.landaria.loginregister.HLoginModal;
 import com.landaria.loginregister.ILoginStateChanged;
 import com.landaria.loginregister.MLogin;
 import com.landaria.redirect.HRedirect;
@@ -151,8 +152,7 @@ public abstract class UrlNavigationBase {
             return true;
         }
 
-        ConfLogin login = AppConfig.instance().login;
-        if((MLogin.isLoginCompleteUrl(url) || (login.signUpSuccessPattern != null && login.signUpSuccessPattern.matcher(url).matches()))
+        if(HLoginModal.isSuccessfulConnect(url)
                 && !parent.canLoadUrl(uri.toString(), isInternal ? TUrlNavigation.INTERNAL : TUrlNavigation.EXTERNAL, parentFrag)) {
             Log.d(TAG, "shouldOverrideUrl :: Loading url in ANOTHER SCREEN [" + url + "]");
             return true;
