@@ -53,6 +53,10 @@ public class Realm {
         inTransaction = false;
     }
 
+    /** The objects stay in memory for the next instance, so a closed one has nothing to release. */
+    public void close() {
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }

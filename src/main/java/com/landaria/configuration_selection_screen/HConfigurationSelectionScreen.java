@@ -100,8 +100,8 @@ public class HConfigurationSelectionScreen implements IConfigurationSelectionScr
 
     @Override
     public boolean onBackPressed(AppCompatActivity mCurrentActivity) {
-        // History inside the modal is consumed before anything else.
-        if (mFrag.canGoBack()) {
+        // History inside the visible modal is consumed before anything else.
+        if (isShowing() && mFrag.canGoBack()) {
             mFrag.goBack();
             return true;
         }

@@ -125,8 +125,9 @@ object HPush {
         // transaction.
         val alreadyClearedItems = realm.where(ENotificationItem::class.java).findAll()
         alreadyClearedItems.deleteAllFromRealm()
-        // The Realm instance opened above is not closed after the commit.
+        // The Realm instance opened above is closed after the commit.
         realm.commitTransaction()
+        realm.close()
     }
 
     /**

@@ -78,10 +78,8 @@ public class HWebviewFileUpload {
 
             if (resultCode == Activity.RESULT_OK) {
                 if (isCamera) {
-                    // This throws if the capture file is empty, and then the callback is neither
-                    // answered nor cleared.
-                    checkIfFileIsEmpty();
-                    mUploadMessage.onReceiveValue(outputFileUri);
+                    // An empty capture file is answered with null.
+                    mUploadMessage.onReceiveValue(checkIfFileIsEmpty() ? null : outputFileUri);
                 } else {
                     Uri selectedImageUri = data.getData();
                     mUploadMessage.onReceiveValue(selectedImageUri);
@@ -99,8 +97,7 @@ public class HWebviewFileUpload {
 
             if (resultCode == Activity.RESULT_OK) {
                 if (isCamera) {
-                    checkIfFileIsEmpty();
-                    mUploadMessageLP.onReceiveValue(new Uri[]{outputFileUri});
+                    mUploadMessageLP.onReceiveValue(checkIfFileIsEmpty() ? null : new Uri[]{outputFileUri});
                 } else {
                     // parseResult reads single or multiple picked Uris from the returned Intent.
                     mUploadMessageLP.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
@@ -117,16 +114,18 @@ public class HWebviewFileUpload {
 
     /**
      * A capture app may return RESULT_OK without writing anything. A missing file also has length
-     * 0, so the exception is logged and rethrown instead of an empty Uri being passed to the page.
+     * 0, so the exception is logged and true returned instead of an empty Uri being passed to the
+     * page.
      */
-    private void checkIfFileIsEmpty() {
+    private boolean checkIfFileIsEmpty() {
 
         File file = new File(outputFileUri.getPath());
         if (file.length() <= 0) {
             RuntimeException e = new RuntimeException("Empty file from camera");
             HAnalytics.instance().safeLogException(e);
-            throw e;
+            return true;
         }
+        return false;
     }
 
     /**
@@ -173,6 +172,8 @@ public class HWebviewFileUpload {
         }
 
         Intent chooserIntent = createFileChooserIntent(new String[]{acceptType}, true);
+        // While storage permission is asked for, the chooser opens without the camera.
+        if (chooserIntent == null) chooserIntent = createFileChooserIntent(new String[]{acceptType}, false);
         mFrag.startActivityForResult(chooserIntent, REQ_CODE_WEBVIEW_FILE_CHOOSER_OLD);
     }
 

@@ -59,7 +59,7 @@ public class LoadingIndicator {
 
             View loadingView = fragment.getView().findViewById(R.id.loading_link_container);
             // Setup runs only when the spinner is hidden, so repeated calls while loading add no
-            // second drawable and do not restart the timestamp.
+            // second drawable; they only restart the timestamp.
             if (AppConfig.instance().styling.spinnerShowingState && loadingView.getVisibility() == View.GONE) {
                 final CircularProgressDrawable mProgress = new CircularProgressDrawable(fragment.getActivity());
                 mProgress.setStyle(CircularProgressDrawable.DEFAULT);
@@ -112,6 +112,8 @@ public class LoadingIndicator {
                 }
 
                 loadingView.setVisibility(View.VISIBLE);
+                lastTimeShownTimestamp = System.currentTimeMillis();
+            } else if (AppConfig.instance().styling.spinnerShowingState) {
                 lastTimeShownTimestamp = System.currentTimeMillis();
             }
         } catch (Exception e) {

@@ -110,7 +110,7 @@ public class TopbarHelper {
         try {
             Toolbar toolbar = fragment.getView().findViewById(R.id.topbar);
             toolbar.setVisibility(View.VISIBLE);
-        } catch (Error e) {
+        } catch (NullPointerException e) {
             return false;
         }
         return true;
@@ -120,7 +120,7 @@ public class TopbarHelper {
         try {
             Toolbar toolbar = fragment.getView().findViewById(R.id.topbar);
             toolbar.setVisibility(View.GONE);
-        } catch (Error e) {
+        } catch (NullPointerException e) {
             return false;
         }
         return true;
@@ -133,6 +133,7 @@ public class TopbarHelper {
                 attributeName
         });
         int resourceId = customTheme.getResourceId(0, 0);
+        customTheme.recycle();
         return activity.getDrawable(resourceId);
     }
 }

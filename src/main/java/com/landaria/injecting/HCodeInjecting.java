@@ -132,16 +132,16 @@ public class HCodeInjecting {
 
         try {
             // Base64 lets quotes and newlines in the CSS pass through the single-quoted JS
-            // literal; getBytes() uses the platform charset, and atob yields one character per
-            // byte, so non-ASCII CSS arrives as byte-wise characters.
-            String parsed = Base64.encodeToString(css.getBytes(), Base64.NO_WRAP);
+            // literal; atob yields one character per UTF-8 byte, which escape and
+            // decodeURIComponent turn back into the CSS text.
+            String parsed = Base64.encodeToString(css.getBytes("UTF-8"), Base64.NO_WRAP);
 
             String js =
                     "(function() {" +
                         "var parent = document.getElementsByTagName('head').item(0);" +
                         "var style = document.createElement('style');" +
                         "style.type = 'text/css';" +
-                        "style.innerHTML = window.atob('" + parsed + "');" +
+                        "style.innerHTML = decodeURIComponent(escape(window.atob('" + parsed + "')));" +
                         "parent.appendChild(style)})()";
 
             w.runJavascript(js);
@@ -175,8 +175,8 @@ public class HCodeInjecting {
 
     public void js_injectLocalHTML(ISlideWebView w, String htmlToInject) {
 
-        // Local code is classified by substring, so "style" anywhere, even in a script body,
-        // selects STYLE.
+        // Local code is classified by its tag, so a script body that mentions "style" stays a
+        // script.
         Element element = determineHTMLElement(htmlToInject);
         String jsCodeToInject = extractJavaScriptBody(htmlToInject);
         if(null == jsCodeToInject)
@@ -204,9 +204,9 @@ public class HCodeInjecting {
     }
 
     public Element determineHTMLElement(String html) {
-        if(html.contains("style")) {
+        if(html.contains("<style")) {
             return Element.STYLE;
-        } else if(html.contains("script")) {
+        } else if(html.contains("<script")) {
             return Element.SCRIPT;
         }
 

@@ -165,8 +165,8 @@ public class HLoginModal implements ILoginModal {
         }
 
         // A URL is reloaded only when the modal type changes; repeated calls with the same type
-        // just show the container. LOGIN_URL and the no-argument form (-1) never load, and
-        // mCurUrlTypeLoaded is not reset when the fragment is destroyed.
+        // just show the container. LOGIN_URL and the no-argument form (-1) never load; destroying
+        // the fragment resets mCurUrlTypeLoaded.
         if(modalType != -1 && modalType != MODAL_TYPE_LOGIN_URL && UString.stringExists(url) && mCurUrlTypeLoaded != modalType) {
             mCurUrlTypeLoaded = modalType;
             mFrag.loadUrlInThisModal(url);
@@ -491,7 +491,7 @@ public class HLoginModal implements ILoginModal {
         try {
             ((AppCompatActivity) mCtx).getSupportFragmentManager().beginTransaction().replace(R.id.f_login_container, mFrag, TAG).commit();
         } catch (RuntimeException err) {
-            Log.e(TAG, err.getMessage());
+            Log.e(TAG, String.valueOf(err.getMessage()));
         }
 
     }
@@ -502,10 +502,11 @@ public class HLoginModal implements ILoginModal {
             try {
                 ((AppCompatActivity)mCtx).getSupportFragmentManager().beginTransaction().remove(mFrag).commit();
             } catch (RuntimeException err){
-                Log.e(TAG, err.getMessage());
+                Log.e(TAG, String.valueOf(err.getMessage()));
             }
 
             mFrag = null;
+            mCurUrlTypeLoaded = -1;
         }
 
 
@@ -621,11 +622,12 @@ public class HLoginModal implements ILoginModal {
 
             ConfLogin aConfigLogin = AppConfig.instance().login;
             String code = "";
-            // This snippet refers to userId without declaring it and ends with "});", which has no
-            // matching opening call.
-            code += "window.console.safeLog('BUBU 1 | '+userId);";
+            // On the form's submit, the value of the configured input is handed to the bridge.
+            code += "document.addEventListener('submit', function() {";
+            code += "var userId = document.getElementById('" + aConfigLogin.signUpFormInputId + "').value;";
+            code += "window.console.log('BUBU 1 | '+userId);";
             code += "formSubmitSlideBridge.onLoginFormSubmitted(userId);";
-            code += "window.console.safeLog('BUBU 2 | '+userId);";
+            code += "window.console.log('BUBU 2 | '+userId);";
             code += "});";
 
             HCodeInjecting.instance().injectRawJS(webView, code);
@@ -640,10 +642,11 @@ public class HLoginModal implements ILoginModal {
             String code = "";
             // The configured id is pasted unescaped; if no element has it, getElementById returns
             // null and reading .value throws.
+            code += "document.addEventListener('submit', function() {";
             code += "var userId = document.getElementById('" + aConfigLogin.signUpFormInputId + "').value;";
-            code += "window.console.safeLog('BUBU 1 REGISTER | '+userId);";
+            code += "window.console.log('BUBU 1 REGISTER | '+userId);";
             code += "formSubmitSlideBridge.onLoginFormSubmitted(userId);";
-            code += "window.console.safeLog('BUBU 2 REGISTER | '+userId);";
+            code += "window.console.log('BUBU 2 REGISTER | '+userId);";
             code += "});";
 
             HCodeInjecting.instance().injectRawJS(webView, code);

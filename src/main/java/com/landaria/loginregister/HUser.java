@@ -64,6 +64,7 @@ public class HUser {
      */
     public void setUserId(Context ctx, String userId) {
         mUserId = userId;
+        mLastKnownUserId = userId;
         UPersistent.setString(ctx, userId, SHARED_PREF_USER_ID);
         UPersistent.setString(ctx, userId, SHARED_PREF_LAST_KNOWN_USER_ID);
     }
@@ -82,11 +83,12 @@ public class HUser {
     }
 
     /**
-     * Clears the current id and the external-login flag, but keeps the last known id and the
-     * identifier field.
+     * Clears the current id, the identifier field and the external-login flag, but keeps the last
+     * known id.
      */
     public void purge(Context ctx) {
         mUserId = null;
+        mMlPluginUserIdentifier = null;
         if (ctx != null) {
             UPersistent.removeKeyValuePair(ctx, SHARED_PREF_USER_ID);
             UPersistent.removeKeyValuePair(ctx, SHARED_PREF_IS_LOGGED_IN_VIA_EXTERNAL_METHOD);

@@ -86,10 +86,10 @@ public class FPreloadingWebview extends FWebViewAbstract {
         splashscreenFragment = fragment;
 
         // we have to inflate the fragment only if there is at least one url to load.
-        if (preloading.items.size() == 0 && AppConfig.instance().general.preloadMainPageUrl.equals("")) {
+        if (preloading.items.size() == 0 && !AppConfig.instance().general.preloadMainPageUrl) {
             // Nothing to preload, so the checklist entry is closed at 100 and the caller must
             // finish on its own, as the false return says.
-            splashscreenFragment.setProgress(sChecklist.set(PRELOADING_KEY, TChecklistState.DONE_FAIL, 100));
+            splashscreenFragment.setProgress(sChecklist.set(PRELOADING_KEY, TChecklistState.DONE_SUCCESS, 100));
             return false;
         }
 

@@ -83,9 +83,8 @@ public class HRedirect {
             textToShare = txtArr.get(0);
         }
 
-        // The whole incoming URL is handed to the share intent together with the "text" parameter;
-        // urlToShare is read but not passed on.
-        UIntents.shareLinkWithText(ctx, url, textToShare);
+        // The "url" and "text" parameters are handed to the share intent.
+        UIntents.shareLinkWithText(ctx, urlToShare, textToShare);
     }
 
     public static void performNativeAlerts(Context ctx, TRedirect type) {

@@ -73,8 +73,9 @@ object ShakeDetector {
                 // Listeners fire at most once per 5 ms window; lastAccelTime moves forward only
                 // when they fire.
                 if ( (currentTime - lastAccelTime) >= 5 ){
-                    // Callbacks run on the sensor thread in the order they were added.
-                    if (callbacks.isNotEmpty()) for (callback in callbacks) {
+                    // Callbacks run on the sensor thread in the order they were added, over a
+                    // copy, so a callback may add or remove callbacks.
+                    if (callbacks.isNotEmpty()) for (callback in callbacks.toList()) {
                         callback.onShakeDetected()
                     }
                     lastAccelTime = currentTime

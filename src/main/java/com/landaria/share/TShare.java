@@ -25,15 +25,15 @@ public enum TShare {
     ),
     WHATSAPP(
             "whatsapp",
-            "whatsapp://send?.*"
+            "whatsapp://send\\?.*"
     ),
     PHONE(
             "phone",
-            "tel:?.*"
+            "tel:.*"
     ),
     EMAIL(
             "email",
-            "mailto:?.*"
+            "mailto:.*"
     ),
     ;
 

@@ -10,6 +10,7 @@ import com.landaria.interfaces.ILinkType;
 import com.landaria.webview.TUrlNavigation;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -57,6 +58,8 @@ public class LinkTypeCheckingTask extends AsyncTask<Void, Void, Boolean> {
                 mContentLength = urlConnection.getContentLength();
             }
 
+            // Only the headers are needed, so the connection is closed before the body is read.
+            if (urlConnection instanceof HttpURLConnection) ((HttpURLConnection) urlConnection).disconnect();
             return true;
         }
         catch (IOException e) {

@@ -52,7 +52,7 @@ public class UMisc {
 	        // Create Hex String
 	        StringBuffer hexString = new StringBuffer();
 		        for (int i=0; i<messageDigest.length; i++)
-		            hexString.append(Integer.toHexString(0xFF & messageDigest[i]));
+		            hexString.append(String.format("%02x", 0xFF & messageDigest[i]));
 		        return hexString.toString();
 		 
 	    } catch (NoSuchAlgorithmException e) {
@@ -90,8 +90,8 @@ public class UMisc {
 	}
 
 	public static void clearAllWebviewCache(Context ctx) {
-		// The age limit is 400 days, so files modified more recently are kept.
-		clearWebviewCache(ctx, 400);
+		// An age limit of 0 days deletes every file modified before now.
+		clearWebviewCache(ctx, 0);
 	}
 
 	/**

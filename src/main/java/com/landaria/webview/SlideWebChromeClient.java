@@ -476,7 +476,14 @@ class SlideWebChromeClient extends WebChromeClient
 
 		webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
 
-		webViewPop.setWebChromeClient(new SlideWebChromeClient(this.mCallback, this.mFrag, this.contextPop));
+		// The popup closing itself reaches its own client, which hands it to this one: this one
+		// holds the main web view and the login result.
+		webViewPop.setWebChromeClient(new SlideWebChromeClient(this.mCallback, this.mFrag, this.contextPop) {
+			@Override
+			public void onCloseWindow(WebView window) {
+				SlideWebChromeClient.this.onCloseWindow(window);
+			}
+		});
 		alertDialog = new AlertDialog.Builder(this.contextPop, R.style.CustomAlertDialog).create();
 		alertDialogLoader = new AlertDialog.Builder(this.contextPop, R.style.CustomAlertDialog).create();
 		alertDialog.setView(webViewPop);

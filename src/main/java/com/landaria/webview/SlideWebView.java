@@ -164,8 +164,8 @@ public class SlideWebView extends WebView implements ISlideWebView {
 
     @Override
     public String getReferrer() {
-        SlideWebviewClient webviewClient = (SlideWebviewClient) mClient;
-        return webviewClient.referrer;
+        // Only the app's own client keeps a referrer; with any other, or none, there is none.
+        return mClient instanceof SlideWebviewClient ? ((SlideWebviewClient) mClient).referrer : null;
     }
 
     @Override

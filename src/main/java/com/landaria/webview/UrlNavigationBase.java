@@ -128,6 +128,7 @@ public abstract class UrlNavigationBase {
             Intent i = new Intent(mCtx, LauncherActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             ContextCompat.startActivity(mCtx, i, null);
+            return true;
         }
 
         // open external, non social login links in the browser when allowed

@@ -103,8 +103,8 @@ public class HWelcomeScreen implements IWelcomeScreen {
     @Override
     public boolean onBackPressed(AppCompatActivity activity) {
 
-        //if has history, go back
-        if (mFrag.canGoBack()) {
+        //if showing and has history, go back
+        if (isShowing() && mFrag.canGoBack()) {
             mFrag.goBack();
             return true;
         }

@@ -174,10 +174,10 @@ public class RoutingTest {
     @Test
     public void redirectsAndIntentLinksAreHandledByTheApp() throws Exception {
         WebViewClient client = open(", \"Redirect\": {\"Items\": [{\"Regex\": \".*/share-this.*\", \"Type\": \"share\"}]}");
-        assertTrue(client.shouldOverrideUrlLoading(page, "https://shop.example.com/share-this?text=Look"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://shop.example.com/share-this?url=https%3A%2F%2Fshop.example.com%2Fp&text=Look"));
         Intent chooser = started(screen);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("Look https://shop.example.com/share-this?text=Look",
+        assertEquals("Look https://shop.example.com/p",
                 ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
         // an app link with no app to open it leads to the app's store page

@@ -104,9 +104,8 @@ public class ConfTabItem extends ConfBase {
         tabAlertsGeneralSwitchLabel = AppConfig.checkAndConfigure(tabAlertsGeneralSwitchLabel);
 
 
-        // This compares case-sensitively against "Alerts", unlike isType, so "alerts" in the
-        // config is not treated as an alerts tab here.
-        if (tabType.equals(JsonTabItemType.ALERTS.type)) {
+        // This ignores case, as isType does, so "alerts" in the config is an alerts tab too.
+        if (JsonTabItemType.ALERTS.isType(tabType)) {
             tabAlertsLabel = AppConfig.checkAndConfigure(tabAlertsLabel, "Alerts");
             tabAlertsUrl = AppConfig.checkAndConfigure(tabAlertsUrl);
             tabAlertsDisplay = AppConfig.checkAndConfigure(tabAlertsDisplay);

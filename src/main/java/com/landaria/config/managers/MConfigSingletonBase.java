@@ -78,7 +78,7 @@ public abstract class MConfigSingletonBase {
 
     public static boolean isEmpty() {
         File cachedFilePath = getCachedFilePath(App.get());
-        return cachedFilePath == null || cachedFilePath.getTotalSpace() == 0;
+        return cachedFilePath == null || cachedFilePath.length() == 0;
     }
 
     //***********************************  RELATED TO ASSETS FILE LOADING  *************************************************//
@@ -442,8 +442,12 @@ public abstract class MConfigSingletonBase {
                     // Obtain the cache file path (null if there is no context)
                     File file = getCachedFilePath(mCtx);
 
-                    // On a network failure a cached file is used if one exists; otherwise setup
-                    // fails with SERVER_UNAVAILABLE.
+                    // Without waiting, the listener was already notified from the cache or assets.
+                    // Else, on a network failure a cached file is used if one exists; otherwise
+                    // setup fails with SERVER_UNAVAILABLE.
+                    if (!mWaitForRemoteToLoad) {
+                        return;
+                    }
                     if (file != null && file.exists()) {
                         getCachedRemoteFile(file, null);
                     } else {

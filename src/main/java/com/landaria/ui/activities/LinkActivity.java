@@ -166,12 +166,11 @@ public class LinkActivity extends BaseActivity implements
         // Only the task root with a network fetches login headers or may show the splash screen.
         // Any other launch, or no network, initialises at once.
         if (isOnlyMainPageCase() && UNetwork.isNetworkAvailable(this)) {
-            // init is then run from the request callback, on success or failure; a cancelled
-            // request never runs it.
+            // When content loads first, init is then run from the request callback, on success or
+            // failure; a cancelled request, or a destroyed activity, never runs it.
             if (AppConfig.instance().general.isMlPluginAvailable) getLoginDataFromHeaders(this);
 
-            // When content does not need to load first, init runs now, even if the header request
-            // will run init again later.
+            // When content does not need to load first, init runs now, and only here.
             if (!AppConfig.instance().navigation.waitForContentToBeLoaded) {
                 init();
             } else {
@@ -335,14 +334,15 @@ public class LinkActivity extends BaseActivity implements
 
     @Override
     public void onPageCommitVisible(ISlideWebView html, String url, Fragment fragment) {
-        // Shows the webview again after it was hidden for a url opened from settings. The flag is
-        // single use.
+        // Shows the webview again, and hides the spinner, after they changed for a url opened from
+        // settings. The flags are single use.
         if(shouldSetWebViewVisible) {
             webViewFragment.setWebViewVisibility(true);
             shouldSetWebViewVisible = false;
         }
         if(isSpinnerShowed) {
             LoadingIndicator.hideLoading(fragment, true);
+            isSpinnerShowed = false;
         }
     }
 
@@ -534,6 +534,7 @@ public class LinkActivity extends BaseActivity implements
         // A throwaway WebView is used only to clear the shared webview cache.
         WebView wv = new WebView(this);
         wv.clearCache(true);
+        wv.destroy();
 
         // After login the splash screen is restarted and preloadMainPage is cleared, so the next
         // finished page ends the new splash cycle.
@@ -714,12 +715,14 @@ public class LinkActivity extends BaseActivity implements
 
                 // A failed status still continues init, without setting an identifier.
                 if (!response.isSuccessful()) {
+                    response.close();
                     continueInitOnUiThread();
                     return;
                 }
 
                 // A missing header passes null as the identifier.
                 String mlUserIdentifier = response.header("ml_username", null);
+                response.close();
                 HUser.instance().setMlPluginIdentifier(context.getApplicationContext(), mlUserIdentifier);
                 LinkActivity.this.runOnUiThread(new Runnable() {
                     @Override
@@ -745,7 +748,7 @@ public class LinkActivity extends BaseActivity implements
                         @Override
                         public void run() {
                             synchronized(this) {
-                                init();
+                                if (!isDestroyed() && AppConfig.instance().navigation.waitForContentToBeLoaded) init();
                             }
                         }
                     });
@@ -817,6 +820,7 @@ public class LinkActivity extends BaseActivity implements
         // Hides the webview and shows a spinner until the new page commits visibly.
         webViewFragment.setWebViewVisibility(false);
         LoadingIndicator.displayLoading(webViewFragment, false);
+        isSpinnerShowed = true;
         return openUrlFromPushOrLinking(url);
     }
 

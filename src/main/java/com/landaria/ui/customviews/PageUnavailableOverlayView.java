@@ -142,9 +142,11 @@ public class PageUnavailableOverlayView extends LinearLayout implements IThemeSp
 
     /**
      * Shows the overlay for a config load failure and switches it to the config-fail colour
-     * scheme. It does nothing if the context or label is missing.
+     * scheme, cancelling a pending delayed hide. It does nothing else if the context or label is
+     * missing.
      */
     public void showConfigUnavailable(Context context, MConfigSingletonBase.ConfigErrorType errorType) {
+        mHideDelayHandler.removeCallbacks(mHideDelayRunnable);
         if (context == null || label == null) return;
         String err = errorType.name() + " config error occurred";
         Log.e(TAG, err);
@@ -163,25 +165,23 @@ public class PageUnavailableOverlayView extends LinearLayout implements IThemeSp
             case SERVER_UNAVAILABLE:
                 labelEndStringKey = R.string.config_server_unavailable;
                 label.setText(R.string.config_server_unavailable);
-                // sendEmailCard is dereferenced here without a null check, unlike the checked uses
-                // below.
-                sendEmailCard.setVisibility(View.INVISIBLE);
+                if (sendEmailCard != null) sendEmailCard.setVisibility(View.INVISIBLE);
                 break;
             case CONFIG_PARSING_ERROR:
                 labelEndStringKey = R.string.config_unavailable_label_error_end_corrupted_config;
-                sendEmailCard.setVisibility(View.VISIBLE);
+                if (sendEmailCard != null) sendEmailCard.setVisibility(View.VISIBLE);
                 break;
             case WRONG_APP_KEY:
                 labelEndStringKey = R.string.config_unavailable_label_error_end_wrong_app_key;
-                sendEmailCard.setVisibility(View.VISIBLE);
+                if (sendEmailCard != null) sendEmailCard.setVisibility(View.VISIBLE);
                 break;
             case NO_INTERNET_CONNECTION:
                 labelEndStringKey = R.string.config_unavailable_label_error_end_check_connection;
-                sendEmailCard.setVisibility(View.INVISIBLE);
+                if (sendEmailCard != null) sendEmailCard.setVisibility(View.INVISIBLE);
                 break;
             default:
                 labelEndStringKey = R.string.config_unavailable_label_error_end_undefined;
-                sendEmailCard.setVisibility(View.VISIBLE);
+                if (sendEmailCard != null) sendEmailCard.setVisibility(View.VISIBLE);
                 break;
         }
 
@@ -225,7 +225,8 @@ public class PageUnavailableOverlayView extends LinearLayout implements IThemeSp
     }
 
     public void hide() {
-        // Hides after HIDE_DELAY_MS rather than at once. A later show() cancels it.
+        // Hides after HIDE_DELAY_MS rather than at once. A later show() or showConfigUnavailable()
+        // cancels it.
         mHideDelayHandler.postDelayed(mHideDelayRunnable, HIDE_DELAY_MS);
     }
 

@@ -85,7 +85,9 @@ public class SlideProgressBar extends ProgressBar {
             return;
         }
 
-        if (progress > MAX_PROGRESS) {
+        // With no tabs and the main page preloaded, values up to 100 pass, so the finish threshold
+        // of 90 can be reached; the bar itself still shows them at its maximum.
+        if (progress > MAX_PROGRESS && !(AppConfig.instance().tab.items.isEmpty() && AppConfig.instance().general.preloadMainPageUrl)) {
             progress = MAX_PROGRESS;
         }
 
@@ -113,8 +115,7 @@ public class SlideProgressBar extends ProgressBar {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     SlideProgressBar.super.setProgress((Integer) animation.getAnimatedValue());
                     // The finish threshold is normally 80. It is 90 when there are no tabs and the
-                    // main page is preloaded. Because progress is clamped to 80, that case never
-                    // triggers onProgressAnimationEnded.
+                    // main page is preloaded.
                     Integer maxProgress = 80;
                     if(AppConfig.instance().tab.items.isEmpty() && AppConfig.instance().general.preloadMainPageUrl) {
                         maxProgress = 90;

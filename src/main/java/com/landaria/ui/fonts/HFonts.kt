@@ -35,10 +35,10 @@ object HFonts {
   private fun getFontTypeFromString(fonts: String?): Font {
     if (UString.stringExists(fonts)) {
       // The string is lower-cased, replaced and sliced the same way as in normalizePrefix, using
-      // this file's own literals. The substring throws if the text is shorter than
-      // prefixEndIndex().
+      // this file's own literals. A text shorter than prefixEndIndex() gives a shorter prefix,
+      // which matches no font.
       val prefix = fonts!!.lowercase(Locale.ROOT).replace(prefixReplaceOldValue(), prefixReplaceNewValue())
-          .substring(prefixStartIndex(), prefixEndIndex())
+          .take(prefixEndIndex()).drop(prefixStartIndex())
       // Only handle fonts that match the known prefix
       val font = Font.fromPrefix(prefix)
       return font ?: Font.DEFAULT_ANDROID

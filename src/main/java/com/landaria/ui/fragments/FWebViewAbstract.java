@@ -257,10 +257,9 @@ public abstract class FWebViewAbstract extends BaseTabFragment implements ISlide
 	}
 
 	public void reloadTab() {
-		// Reload runs straight after loadUrl, so it can re-request the current entry before the
-		// new load replaces it.
-		web_view.loadUrl(mTabInfo.url);
+		// Reload runs before loadUrl, so the tab's URL load is the one that stays.
 		web_view.reload();
+		web_view.loadUrl(mTabInfo.url);
 	}
 
 	public void onResumeWebView() {
@@ -287,6 +286,7 @@ public abstract class FWebViewAbstract extends BaseTabFragment implements ISlide
 	 * null-check web_view.
 	 */
 	public void onDestroy() {
+		stopCheckReadyStatus();
 		if (web_view != null) {
 			web_view.destroy();
 		}
@@ -343,8 +343,7 @@ public abstract class FWebViewAbstract extends BaseTabFragment implements ISlide
 	@Override
 	public void onWebViewPageProgressChanged(int progress) {
 		// Progress from a pull-to-refresh reload is not forwarded after the first full load. The
-		// flag is never cleared here, so once set it suppresses all later progress updates for
-		// this fragment.
+		// flag is cleared when a page finishes loading.
 		if (updateByPullToRefreshLoading && firstTimeFullyLoaded) return;
 
 		// Skips the progress report when an FLogin fragment has no web view.
@@ -540,6 +539,7 @@ public abstract class FWebViewAbstract extends BaseTabFragment implements ISlide
 		}
 
 		atLeastOneSiteLoaded = true;
+		updateByPullToRefreshLoading = false;
 		if (UUrl.urlsMatchOnPathAndQuery(url, AppConfig.instance().general.mainPageURL)) {
 			isMainPageLoaded = true;
 		}

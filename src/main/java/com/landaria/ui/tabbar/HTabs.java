@@ -654,7 +654,7 @@ public class HTabs implements ITabItemsClickListener, IOnBackPressed
 
         setTabItemSelectionType(mTabs[holder.getTabType().position], true);
 
-        setTabItemSelectionType(mTabs[mCurTabSelected.position], false);
+        setTabItemSelectionType(mCurTabSelected == LINKING ? mLinkingTab : mTabs[mCurTabSelected.position], false);
 
         mCurTabSelected = holder.getTabType();
 

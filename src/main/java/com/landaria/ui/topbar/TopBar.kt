@@ -273,6 +273,7 @@ class TopBar(context: Context, attrs: AttributeSet) : Toolbar(context, attrs) {
             intArrayOf(attron)
         )
         val resId = attr.getResourceId(0, 0)
+        attr.recycle()
         return AppCompatResources.getDrawable(this.context, resId)
     }
 

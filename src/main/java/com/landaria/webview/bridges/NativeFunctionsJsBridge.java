@@ -301,18 +301,19 @@ public class NativeFunctionsJsBridge {
 
     @JavascriptInterface
     public void updateTab(int[] indexes) {
-        ((MainActivity)activity).updateTab(indexes);
+        // Only the tabbed screen has tabs to update.
+        if (activity instanceof MainActivity) ((MainActivity)activity).updateTab(indexes);
     }
 
 
     @JavascriptInterface
     public void updateTabs() {
-        ((MainActivity)activity).updateTabs();
+        if (activity instanceof MainActivity) ((MainActivity)activity).updateTabs();
     }
 
     @JavascriptInterface
     public void updateBadge(int tabNumber, int badgeValue) {
-        ((MainActivity)activity).updateBadge(tabNumber , badgeValue);
+        if (activity instanceof MainActivity) ((MainActivity)activity).updateBadge(tabNumber , badgeValue);
     }
 
     @JavascriptInterface

@@ -273,11 +273,15 @@ public class FileDownloader implements DownloadListener {
             // startActivity is posted to the main looper because this runs on the background
             // thread.
             mainHandler.post(() -> {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                Uri imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-                intent.setDataAndType(imageUri, "image/*");
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                context.startActivity(intent);
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    Uri imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+                    intent.setDataAndType(imageUri, "image/*");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    Log.e(TAG, "Failed to open image file", e);
+                }
             });
         }
 

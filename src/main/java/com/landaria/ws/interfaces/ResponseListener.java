@@ -1,5 +1,6 @@
 package com.landaria.ws.interfaces;
 
+import com.android.volley.ClientError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.landaria.config.managers.MConfigSingletonBase;
@@ -35,9 +36,9 @@ public abstract class ResponseListener<T> implements Response.Listener<JSONObjec
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Errors with no cause get a wrong-app-key cause attached; initCause can be called only
-        // once per throwable.
-        if (error.getCause() == null) {
+        // A client error (the server knows no such app key) with no cause gets a wrong-app-key
+        // cause attached; initCause can be called only once per throwable.
+        if (error instanceof ClientError && error.getCause() == null) {
             error.initCause(MConfigSingletonBase.ConfigErrorType.WRONG_APP_KEY.createAssociatedException("Wrong app key passed"));
         }
         onFail(error);

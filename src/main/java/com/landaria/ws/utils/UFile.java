@@ -222,10 +222,9 @@ public class UFile {
             return "";
         }
 
-        // Returns the text after the last dot, or the whole path when it has no dot. A path made
-        // only of dots gives an empty array.
-        String[] filenameArray = path.split("\\.");
-        if (filenameArray.length == 0) {
+        // Returns the text after the file name's last dot, or "" when the name has no dot.
+        String[] filenameArray = new File(path).getName().split("\\.");
+        if (filenameArray.length <= 1) {
             return "";
         } else {
             return filenameArray[filenameArray.length - 1];

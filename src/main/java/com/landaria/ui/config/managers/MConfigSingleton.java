@@ -42,9 +42,10 @@ public class MConfigSingleton extends MConfigSingletonBase {
                     @Override
                     public void onFail(VolleyError volleyError) {
                         if (listener != null) {
-                            // The error type is chosen from the class of the failure's cause. A
-                            // VolleyError without a cause would throw here.
-                            ConfigErrorType errorType = ConfigErrorType.getAssociatedConfigErrorType(volleyError.getCause().getClass());
+                            // The error type is chosen from the class of the failure's cause, or
+                            // of the failure itself when it has none.
+                            Throwable cause = volleyError.getCause() != null ? volleyError.getCause() : volleyError;
+                            ConfigErrorType errorType = ConfigErrorType.getAssociatedConfigErrorType(cause.getClass());
                             listener.onConfigSingletonSetupFailed(errorType);
                         }
                     }

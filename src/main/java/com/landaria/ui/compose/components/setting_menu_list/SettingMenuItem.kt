@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -40,14 +41,17 @@ fun SettingsMenuItem(
     Surface(
         modifier = Modifier
             .indication(interactionSource, LocalIndication.current)
-            .pointerInput(key1 = Unit) {
+            .pointerInput(item, onPress) {
                 // onPress fires only when tryAwaitRelease() returns true, i.e. the finger lifted
                 // inside the item; a cancelled or dragged-off gesture skips the callback. The
                 // tapped flag is cleared either way.
                 detectTapGestures(
                     onPress = {
                         tapped = true
+                        val press = PressInteraction.Press(it)
+                        interactionSource.emit(press)
                         val tryRelease = tryAwaitRelease()
+                        interactionSource.emit(if (tryRelease) PressInteraction.Release(press) else PressInteraction.Cancel(press))
                         if (tryRelease) {
                             onPress(item)
                         }

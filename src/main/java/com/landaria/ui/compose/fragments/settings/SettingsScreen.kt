@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.landaria.BuildConfig
 import com.landaria.loginregister.ILoginStateChanged
 import com.landaria.ui.compose.components.TopBarCompose
 import com.landaria.ui.compose.components.about_app.AboutApp
@@ -89,7 +90,7 @@ fun SettingsScreen(
 
             AboutApp(
                 modifier = Modifier.padding(top = 16.dp),
-                appVersion = "1.0"
+                appVersion = BuildConfig.VERSION_NAME
             )
         }
     }
