@@ -169,6 +169,8 @@ public class HLoginModal implements ILoginModal {
         // the fragment resets mCurUrlTypeLoaded.
         if(modalType != -1 && modalType != MODAL_TYPE_LOGIN_URL && UString.stringExists(url) && mCurUrlTypeLoaded != modalType) {
             mCurUrlTypeLoaded = modalType;
+            // A fragment that is not created yet loads its arguments' URL when it starts.
+            mFrag.getArguments().putString("url", url);
             mFrag.loadUrlInThisModal(url);
         }
 

@@ -27,8 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import configserver.ConfigServer;
@@ -104,6 +109,25 @@ public class ConfigurationTest {
         singleton.setupConfigSingleton(false);
         assertEquals("ok", await(start));
         assertEquals("https://shop.example.com/first/", AppConfig.instance().general.mainPageURL);
+
+        // when the download fails, the start from the cache stays the only answer
+        LauncherActivity.remoteUrlOverride = server.url("gone");
+        AtomicInteger answers = new AtomicInteger();
+        singleton = new MConfigSingleton(activity);
+        start.set(null);
+        singleton.setListener(new MConfigSingletonBase.IConfigSingletonSetupListener() {
+            @Override public void onConfigSingletonSetupSuccess() { answers.incrementAndGet(); start.set("ok"); }
+            @Override public void onConfigSingletonSetupFailed(ConfigErrorType type) { answers.incrementAndGet(); }
+            @Override public void onMultiConfiguration(String configURL) { }
+        });
+        singleton.setupConfigSingleton(false);
+        assertEquals("ok", await(start));
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, answers.get());
     }
 
     @Test
@@ -130,6 +154,22 @@ public class ConfigurationTest {
         AtomicReference<String> unknown = new AtomicReference<>();
         MConfigSingleton.downloadConfigFile(activity, server.url("nobody"), true, listener(unknown));
         assertEquals("WRONG_APP_KEY", await(unknown));
+
+        // a server error is no wrong key
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, 4);
+            exchange.getResponseBody().write("down".getBytes());
+            exchange.close();
+        });
+        failing.start();
+        try {
+            AtomicReference<String> error = new AtomicReference<>();
+            MConfigSingleton.downloadConfigFile(activity, "http://127.0.0.1:" + failing.getAddress().getPort() + "/api/config/shop", true, listener(error));
+            assertEquals("UNDEFINED", await(error));
+        } finally {
+            failing.stop(0);
+        }
 
         serve("broken", "{\"General\": \"not a section\"}");
         AtomicReference<String> broken = new AtomicReference<>();

@@ -151,6 +151,21 @@ public class ModalsTest {
     }
 
     @Test
+    public void theSignupPageShowsInTheModalEachTimeItIsAskedFor() throws Exception {
+        LinkActivity screen = openWithLoginOnStart(", \"Signup_URL\": \"https://shop.example.com/signup\"");
+        View container = screen.findViewById(R.id.f_login_container);
+        WebView page = webViews(screen.findViewById(R.id.a_link_fragment_container)).get(0);
+        for (int i = 0; i < 2; i++) {
+            ((NativeFunctionsJsBridge) shadowOf(webViews(container).get(0)).getJavascriptInterface("nativeFunctions")).closeModal();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://shop.example.com/signup");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, container.getVisibility());
+            assertEquals("https://shop.example.com/signup", shadowOf(webViews(container).get(0)).getLastLoadedUrl());
+        }
+    }
+
+    @Test
     public void aLinkInTheWelcomePageStaysInIt() throws Exception {
         LinkActivity screen = open(", \"Welcome_Screen_URL\": \"https://shop.example.com/welcome\"}, \"Styling\": {}");
         WebView welcome = webViews(screen.findViewById(R.id.f_welcome_screen_container)).get(0);
@@ -272,6 +287,10 @@ public class ModalsTest {
                     + site.getAddress().getPort() + "/\"}, \"Styling\": {}, \"Login\": {\"Modal_Login_Enabled\": true}");
             idleUntil(() -> HUser.instance().isLoggedIn());
             assertEquals("alice", HUser.instance().getMlPluginUserId());
+            // a login check that finds the user logged out forgets the site's login too
+            MLogin.instance().onLoginStateChanged(screen, true);
+            MLogin.instance().onLoginStateChanged(screen, false);
+            assertFalse(HUser.instance().isLoggedIn());
             MLogin.performOverrideLogout(screen, null);
         } finally {
             site.stop(0);
@@ -292,6 +311,9 @@ public class ModalsTest {
         assertEquals(View.VISIBLE, container.getVisibility());
         WebView page = webViews(container).get(0);
         assertEquals("https://shop.example.com/choose", shadowOf(page).getLastLoadedUrl());
+        render(screen);
+        page.loadUrl("https://shop.example.com/choose/2");
+        render(screen);
 
         Object button = shadowOf(page).getJavascriptInterface("selectConfigurationButton");
         Method click = button.getClass().getMethod("performClick", String.class);
@@ -299,6 +321,9 @@ public class ModalsTest {
         click.invoke(button, "4321");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(MConfigurationSelectionScreen.instance().isModalEnabled(screen));
+        // hidden, the choice's history no longer takes the back button
+        screen.onBackPressed();
+        assertEquals(0, shadowOf(page).getGoBackInvocations());
         Intent relaunch = shadowOf(screen).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), relaunch.getComponent().getClassName());
         nextScreen(Robolectric.buildActivity(LauncherActivity.class, relaunch).setup().get());

@@ -151,6 +151,11 @@ public class PushAndBridgeTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(bridge.isLoggedIn());
 
+        // a screen without tabs takes tab updates without effect
+        bridge.updateTab(new int[]{0});
+        bridge.updateTabs();
+        bridge.updateBadge(0, 1);
+
         JSONObject info = new JSONObject(bridge.getDeviceInfo());
         assertEquals(OneSignal.getUser().getPushSubscription().getId(), info.getString("pushUserId"));
     }

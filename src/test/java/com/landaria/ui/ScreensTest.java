@@ -21,6 +21,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.landaria.R;
+import com.landaria.config.entities.AppConfig;
+import com.landaria.ui.customviews.SlideProgressBar;
+import com.landaria.ws.utils.UGson;
 import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.activities.MainActivity;
@@ -111,8 +114,21 @@ public class ScreensTest {
 
     @Test
     public void theFirstTabsStatusBarColourStandsAfterTheSplash() throws Exception {
-        MainActivity screen = open(MainActivity.class, "tabs", tabs(", \"Status_Bar_Color\": \"#123456\""));
+        // an icon font name shorter than any font's prefix only leaves the tab without an icon
+        MainActivity screen = open(MainActivity.class, "tabs", tabs(", \"Status_Bar_Color\": \"#123456\", \"Icon_Font_Name\": \"a\""));
         assertEquals(Color.parseColor("#123456"), screen.getWindow().getStatusBarColor());
+    }
+
+    @Test
+    public void theSplashBarOfAPreloadedPageWithoutTabsFinishesAtNinety() {
+        AppConfig.setInstance(UGson.fromJson("{\"General\": {\"Preload_Main_Page_URL\": true}}", AppConfig.class));
+        SlideProgressBar bar = new SlideProgressBar(RuntimeEnvironment.getApplication());
+        AtomicBoolean finished = new AtomicBoolean();
+        bar.setProgressListener(() -> finished.set(true));
+        bar.setProgress(95);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(finished.get());
+        assertEquals(View.INVISIBLE, bar.getVisibility());
     }
 
     @Test

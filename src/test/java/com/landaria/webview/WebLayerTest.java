@@ -30,6 +30,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.landaria.R;
+import com.landaria.config.managers.MConfigSingletonBase;
+import com.landaria.ui.customviews.PageUnavailableOverlayView;
 import com.landaria.ui.activities.LauncherActivity;
 import com.landaria.ui.activities.LinkActivity;
 import com.landaria.ui.topbar.TopBar;
@@ -86,9 +88,13 @@ public class WebLayerTest {
     @Test
     public void localCssWithQuotesIsInjectedWhole() throws Exception {
         String css = "body{font-family:'Inter',sans-serif}";
-        open(", \"Code_Injecting\": {\"Enabled\": true, \"Items\": [{\"Regex\": \".*\", \"Code\": \"<style>" + css + "</style>\"}]}");
+        open(", \"Code_Injecting\": {\"Enabled\": true, \"Items\": [{\"Regex\": \".*\", \"Code\": \"<style>" + css + "</style>\"},"
+                + " {\"Regex\": \".*/item\", \"Code\": \"<script>document.body.style.color = 'red';</script>\"}]}");
         shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/about", null);
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("window.atob('" + Base64.encodeToString(css.getBytes(), Base64.NO_WRAP) + "')"));
+        // a script that sets a style stays a script
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/item", null);
+        assertEquals("document.body.style.color = 'red';", shadowOf(page).getLastEvaluatedJavascript());
     }
 
     @Test
@@ -172,6 +178,11 @@ public class WebLayerTest {
         Uri picked = Uri.parse("content://media/external/images/1");
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, chosen[0][0]);
+
+        // a camera that returns without writing its picture gives the page nothing
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, value -> chosen[0] = value, accepting("image/*"));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertNull(chosen[0]);
     }
 
     @Test
@@ -235,6 +246,10 @@ public class WebLayerTest {
         shadowOf(page).getWebChromeClient().onShowFileChooser(page, value -> { }, accepting("application/pdf,image/png"));
         content = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertArrayEquals(new String[]{"application/pdf", "image/png"}, content.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+
+        // the older chooser, asked while the permission is still out, opens without the camera
+        screen.getWebViewFragment().getFileUploadHelper().openFileChooser(value -> { }, "image/*");
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
     }
 
     private TopBar topBar() {
@@ -256,6 +271,12 @@ public class WebLayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.GONE, overlay.getVisibility());
         assertEquals("https://shop.example.com/", shadowOf(page).getLastLoadedUrl());
+
+        // a configuration error shown while a hide is pending stays
+        ((PageUnavailableOverlayView) overlay).hide();
+        ((PageUnavailableOverlayView) overlay).showConfigUnavailable(screen, MConfigSingletonBase.ConfigErrorType.SERVER_UNAVAILABLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.VISIBLE, overlay.getVisibility());
     }
 
     @Test
@@ -289,6 +310,12 @@ public class WebLayerTest {
         shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/product", null);
         assertEquals(View.VISIBLE, spinner.getVisibility());
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://shop.example.com/product");
+        // a redirect that starts before the delayed hide keeps the spinner
+        Thread.sleep(5);
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/product/2", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://shop.example.com/product/2");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.GONE, spinner.getVisibility());
     }
@@ -331,6 +358,14 @@ public class WebLayerTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().startsWith("catalog") && saved[0].getName().endsWith(".pdf"));
         assertEquals("{\"items\": []}", new String(java.nio.file.Files.readAllBytes(saved[0].toPath()), "UTF-8"));
+
+        // an image with no viewer is saved and the app goes on
+        shadowOf(page).getDownloadListener().onDownloadStart(app.server.url("catalog"), "agent",
+                "attachment; filename=photo.png", "image/png", 0);
+        File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads");
+        idleUntil(() -> downloads.list().length == 2 && new File(downloads, downloads.list()[1]).length() > 0);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
     }
 

@@ -79,10 +79,9 @@ enum class Font constructor(private val path: String, val prefix: String = defau
             // locale. The replace runs before slicing, so the substring indices apply to the
             // replaced text, not the raw input.
             val text = value.lowercase(Locale.ROOT).replace(replaceOldValue(), replaceNewValue())
-            // Throws StringIndexOutOfBoundsException if the text is shorter than prefixEndIndex();
-            // no length check is made first.
-            val prefix = text.substring(prefixStartIndex(), prefixEndIndex())
-            val iconName = text.substring(restStartIndex())
+            // A text shorter than prefixEndIndex() gives a shorter prefix, which matches no font.
+            val prefix = text.take(prefixEndIndex()).drop(prefixStartIndex())
+            val iconName = text.drop(restStartIndex())
             // An unrecognised prefix drops the icon name entirely and returns the pro prefix plus
             // a fixed suffix, so every unknown icon normalizes to the same string.
             val font = fromPrefix(prefix) ?: return DEFAULT_FONT_AWESOME_PRO_PREFIX + unknownFontSuffix()
