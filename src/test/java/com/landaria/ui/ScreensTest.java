@@ -120,6 +120,16 @@ public class ScreensTest {
     }
 
     @Test
+    public void aClosedPageStopsPollingItsReadyState() throws Exception {
+        LinkActivity screen = open(LinkActivity.class, "single", SINGLE);
+        WebView page = webViews(screen.getWindow().getDecorView()).get(0);
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example.com/next", null);
+        screen.getSupportFragmentManager().beginTransaction().remove(screen.getWebViewFragment()).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(Duration.ZERO, shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
     public void theSplashBarOfAPreloadedPageWithoutTabsFinishesAtNinety() {
         AppConfig.setInstance(UGson.fromJson("{\"General\": {\"Preload_Main_Page_URL\": true}}", AppConfig.class));
         SlideProgressBar bar = new SlideProgressBar(RuntimeEnvironment.getApplication());

@@ -212,4 +212,19 @@ public class RoutingTest {
         assertTrue(tabs.findViewById(R.id.tab_bar_item_second).isActivated());
         assertEquals(View.VISIBLE, tabs.findViewById(R.id.tabbar_content_second).getVisibility());
     }
+
+    @Test
+    public void anAlertsLinkOpensTheLastTabEvenFromTheLinkingTab() throws Exception {
+        app.serve("alerts", "{\"General\": {\"Main_Page_URL\": \"https://shop.example.com/\"}, \"Styling\": {},"
+                + "\"Redirect\": {\"Items\": [{\"Regex\": \".*/alerts\", \"Type\": \"alerts_pushes\"}]},"
+                + "\"Tab_Menu\": {\"Show_Tab_Menu\": true, \"Items\": ["
+                + "{\"Type\": \"Webview\", \"Label\": {\"en\": \"Home\"}, \"URL\": \"https://shop.example.com/\"},"
+                + "{\"Type\": \"Webview\", \"Label\": {\"en\": \"News\"}, \"URL\": \"https://shop.example.com/news\"}]}}");
+        MainActivity screen = app.start(MainActivity.class, "alerts");
+        WebView home = webViews(screen.findViewById(R.id.tabbar_content_first)).get(0);
+        screen.getHTabs().jumpToLinkingTab();
+        assertTrue(shadowOf(home).getWebViewClient().shouldOverrideUrlLoading(home, "https://shop.example.com/alerts"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.findViewById(R.id.tab_bar_item_second).isActivated());
+    }
 }
