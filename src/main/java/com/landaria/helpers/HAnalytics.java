@@ -213,7 +213,7 @@ public class HAnalytics {
     private String processFirebaseParam(String s) {
         if (s.length() > MAX_FIREBASE_PARAM_LENGTH) {
             // E.g. a 130-character URL keeps its first 100 characters.
-            return s.substring(0, 100);
+            return s.substring(0, MAX_FIREBASE_PARAM_LENGTH);
         }
 
         return s;

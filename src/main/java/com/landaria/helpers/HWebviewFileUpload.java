@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.provider.MediaStore;
@@ -133,7 +134,7 @@ public class HWebviewFileUpload {
      * If permission was denied, the chooser opens without camera intents. The saved params are
      * cleared so the chooser opens only once per request.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onPermissionReturned(boolean permissionGranted) {
         if (mFileChooserParamsLP != null) {
             showFileChooserIntentLP(mFileChooserParamsLP, permissionGranted);
@@ -141,7 +142,7 @@ public class HWebviewFileUpload {
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public boolean onShowFileChooser(WebView web, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         // WebView permits only one outstanding chooser, so an older callback is answered with null
         // before being replaced. Otherwise its input stays blocked.
@@ -185,7 +186,7 @@ public class HWebviewFileUpload {
         openFileChooser(uploadMsg, null, null);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private boolean showFileChooserIntentLP(WebChromeClient.FileChooserParams fileChooserParams, boolean havePermission) {
         String[] acceptTypesArray;
         acceptTypesArray = fileChooserParams.getAcceptTypes();

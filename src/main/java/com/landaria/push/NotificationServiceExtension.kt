@@ -20,7 +20,7 @@ class NotificationServiceExtension : INotificationServiceExtension {
         // The extender runs on the builder when the notification is shown and must return that
         // builder.
         mutableNotification.setExtender { builder ->
-            builder.setColor("FFFF0000".toBigInteger(16).toInt())
+            builder.setColor(Color.RED)
 
             // Set title, text and more
             val spannableTitle: Spannable = SpannableString(notification.title ?: "")

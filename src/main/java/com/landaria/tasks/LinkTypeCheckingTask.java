@@ -51,7 +51,7 @@ public class LinkTypeCheckingTask extends AsyncTask<Void, Void, Boolean> {
 
             // getContentLengthLong exists only from API 24. Older devices use the int version,
             // which reports -1 for lengths over 2 GB or unknown lengths.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 mContentLength = urlConnection.getContentLengthLong();
             }
             else{

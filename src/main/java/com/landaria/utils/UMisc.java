@@ -2,6 +2,7 @@ package com.landaria.utils;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -114,7 +115,7 @@ public class UMisc {
 
 					//then delete the files and subdirectories in this dir
 					//only empty directories can be deleted, so subdirs have been done first
-					if (child.lastModified() < new Date().getTime() - daysToDelete * (long)86400000)
+					if (child.lastModified() < new Date().getTime() - daysToDelete * DateUtils.DAY_IN_MILLIS)
 					{
 						if (child.delete())
 						{

@@ -38,6 +38,7 @@ import com.landaria.R;
 import com.landaria.config.entities.AppConfig;
 import com.landaria.config.entities.ConfPrinting;
 import com.landaria.config.entities.ConfRegexIEItem;
+import com.landaria.helpers.HWebviewFileUpload;
 import com.landaria.injecting.HCodeInjecting;
 import com.landaria.loginregister.MLogin;
 import com.landaria.ui.activities.BaseActivity;
@@ -157,7 +158,7 @@ class SlideWebChromeClient extends WebChromeClient
 		mIsFullScreen = true;
 		
 		fullScreen.setVisibility(View.VISIBLE);
-		fullScreen.addView(view, new RelativeLayout.LayoutParams(-1, -1));
+		fullScreen.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 		mCallback.onToggleFullScreen(mIsFullScreen);
 	}
 	
@@ -223,7 +224,7 @@ class SlideWebChromeClient extends WebChromeClient
 				!= PackageManager.PERMISSION_GRANTED) {
 			if (!ActivityCompat.shouldShowRequestPermissionRationale(mFrag.getActivity(),
 					Manifest.permission.ACCESS_FINE_LOCATION)) {
-				mFrag.getActivity().requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 12);
+				mFrag.getActivity().requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, HWebviewFileUpload.REQ_CODE_WEBVIEW_LOCATION);
 			}
 		}
 	}
@@ -257,13 +258,13 @@ class SlideWebChromeClient extends WebChromeClient
 
 	private void getCameraPermission() {
 		if (ContextCompat.checkSelfPermission(mFrag.getActivity(),Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-			mFrag.getActivity().requestPermissions(new String[] {Manifest.permission.CAMERA}, 10);
+			mFrag.getActivity().requestPermissions(new String[] {Manifest.permission.CAMERA}, HWebviewFileUpload.REQ_CODE_WEBVIEW_CAMERA);
 		}
 	}
 
 	private void getAudioPermission() {
 		if (ContextCompat.checkSelfPermission(mFrag.getActivity(),Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-			mFrag.getActivity().requestPermissions(new String[] {Manifest.permission.RECORD_AUDIO}, 11);
+			mFrag.getActivity().requestPermissions(new String[] {Manifest.permission.RECORD_AUDIO}, HWebviewFileUpload.REQ_CODE_WEBVIEW_AUDIO_RECORD);
 		}
 	}
 

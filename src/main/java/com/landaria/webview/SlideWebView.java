@@ -232,24 +232,21 @@ public class SlideWebView extends WebView implements ISlideWebView {
         // superclass then receives these attributes.
         outAttrs.actionLabel = null;
         outAttrs.inputType = InputType.TYPE_NULL;
-        // Combined with the chosen IME action so the keyboard never switches to a full-screen
-        // editor.
-        final int EDITOR_ACTION_NO_FULLSCREEN = 0x02000000;
         // The Done action is offered only while login-on-start is configured and no user is logged
         // in.
         if (AppConfig.instance().login.showLoginOnStart && !HUser.instance().isLoggedIn()) {
             // action done
-            outAttrs.imeOptions = EditorInfo.IME_ACTION_DONE | EDITOR_ACTION_NO_FULLSCREEN;
+            outAttrs.imeOptions = EditorInfo.IME_ACTION_DONE | EditorInfo.IME_FLAG_NO_FULLSCREEN;
         } else {
             // or no action
-            outAttrs.imeOptions = EditorInfo.IME_ACTION_NONE | EDITOR_ACTION_NO_FULLSCREEN;
+            outAttrs.imeOptions = EditorInfo.IME_ACTION_NONE | EditorInfo.IME_FLAG_NO_FULLSCREEN;
         }
         return super.onCreateInputConnection(outAttrs);
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getFlags() == 22) {
+        if (event.getFlags() == (KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE | KeyEvent.FLAG_EDITOR_ACTION)) {
             UMisc.hideSoftKeyboard(getContext());
         }
         return super.dispatchKeyEvent(event);

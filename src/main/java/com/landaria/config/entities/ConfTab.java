@@ -1,6 +1,7 @@
 package com.landaria.config.entities;
 
 import com.google.gson.annotations.SerializedName;
+import com.landaria.ui.tabbar.HTabs;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ public class ConfTab extends ConfBase {
         }
 
         // At most five tabs are kept
-        while (items.size() > 5) {
+        while (items.size() > HTabs.MAX_TAB_ITEMS_COUNT) {
             // Dropping from the end keeps the first five tabs in configured order, e.g. seven
             // items leave indexes 0 to 4.
             items.remove(items.size() - 1);

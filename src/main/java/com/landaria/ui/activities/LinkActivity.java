@@ -29,10 +29,12 @@ import com.landaria.global.BaseHandler;
 import com.landaria.helpers.HGeneralActions;
 import com.landaria.helpers.HLibrariesWithPrivateData;
 import com.landaria.helpers.LoadingIndicator;
+import com.landaria.loginregister.HLoginModal;
 import com.landaria.loginregister.HLoginState;
 import com.landaria.loginregister.HUser;
 import com.landaria.loginregister.MLogin;
 import com.landaria.push.PushProvider;
+import com.landaria.share.HShare;
 import com.landaria.ui.compose.fragments.settings.SettingsContainer;
 import com.landaria.ui.compose.fragments.settings.SettingsFragment;
 import com.landaria.ui.fragments.FLinkWebview;
@@ -386,7 +388,7 @@ public class LinkActivity extends BaseActivity implements
             share_overlay.setVisibility(View.VISIBLE);
             // The overlay hides itself after 3.5 seconds unless a failed share hides it sooner. A
             // successful share leaves it to the timeout.
-            mShareOverlayHandler.postDelayed(mShareOverlayRunnable, 3500);
+            mShareOverlayHandler.postDelayed(mShareOverlayRunnable, HShare.SHARE_OVERLAY_DISPLAY_TIMEOUT_MS);
         }
     }
 
@@ -545,7 +547,7 @@ public class LinkActivity extends BaseActivity implements
             preloadMainPage = false;
         } else {
             HLibrariesWithPrivateData.clearLibraries(this);
-            loginModal.showModal(0, AppConfig.instance().login.loginUrl);
+            loginModal.showModal(HLoginModal.MODAL_TYPE_LOGIN, AppConfig.instance().login.loginUrl);
             loginModal.onLoginStateChanged(false);
         }
 
@@ -763,13 +765,14 @@ public class LinkActivity extends BaseActivity implements
 
     protected boolean openLoginLogoutModalIfNeeded(String url) {
         boolean loginModalShowing = isLoginModalShowing();
-        // A logout-complete url opens the modal in mode 2. A connect url opens it in mode 0 for a
-        // login url, otherwise 1, and only for a logged-out user. True means the url was taken.
+        // A logout-complete url opens the logout modal. A connect url opens the login modal for a
+        // login url, otherwise the register one, and only for a logged-out user. True means the
+        // url was taken.
         if(!loginModalShowing && MLogin.instance().isLogoutCompleteUrl(url)) {
-            loginModal.showModal(2, url);
+            loginModal.showModal(HLoginModal.MODAL_TYPE_LOGOUT, url);
         } else {
             if(!isLoginModalShowing() && MLogin.instance().isConnectUrl(url) && !HUser.instance().isLoggedIn()) {
-                loginModal.showModal(MLogin.instance().isLoginUrl(url) ? 0 : 1, url);
+                loginModal.showModal(MLogin.instance().isLoginUrl(url) ? HLoginModal.MODAL_TYPE_LOGIN : HLoginModal.MODAL_TYPE_REGISTER, url);
             } else {
                 return false;
             }

@@ -18,10 +18,12 @@ import com.landaria.config.entities.AppConfig;
 import com.landaria.config.entities.ConfTabItem;
 import com.landaria.helpers.HGeneralActions;
 import com.landaria.helpers.HLibrariesWithPrivateData;
+import com.landaria.loginregister.HLoginModal;
 import com.landaria.loginregister.HUser;
 import com.landaria.preloading.FPreloadingWebview;
 import com.landaria.push.MainPageOpened;
 import com.landaria.push.NotificationCommon;
+import com.landaria.share.HShare;
 import com.landaria.ui.fragments.FTabWebview;
 import com.landaria.ui.fragments.SplashscreenFragment;
 import com.landaria.ui.fragments.bases.BaseTabFragment;
@@ -404,7 +406,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
     @Override
     public void onShareStarted(String url) {
         mShareUndergoing = true;
-        mShareHandler.postDelayed(() -> mShareUndergoing = false, 3500);
+        mShareHandler.postDelayed(() -> mShareUndergoing = false, HShare.SHARE_OVERLAY_DISPLAY_TIMEOUT_MS);
     }
 
     @Override
@@ -522,7 +524,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
             loginModal.hideModal();
         } else {
             HLibrariesWithPrivateData.clearLibraries(this);
-            loginModal.showModal(0, AppConfig.instance().login.loginUrl);
+            loginModal.showModal(HLoginModal.MODAL_TYPE_LOGIN, AppConfig.instance().login.loginUrl);
             loginModal.onLoginStateChanged(false);
         }
         for (FTabWebview fragment : tabFragments.values()) {

@@ -116,7 +116,7 @@ public class SlideProgressBar extends ProgressBar {
                     SlideProgressBar.super.setProgress((Integer) animation.getAnimatedValue());
                     // The finish threshold is normally 80. It is 90 when there are no tabs and the
                     // main page is preloaded.
-                    Integer maxProgress = 80;
+                    Integer maxProgress = MAX_PROGRESS;
                     if(AppConfig.instance().tab.items.isEmpty() && AppConfig.instance().general.preloadMainPageUrl) {
                         maxProgress = 90;
                     }

@@ -220,15 +220,15 @@ public abstract class FWebViewAbstract extends BaseTabFragment implements ISlide
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		switch (requestCode) {
-			// Request code 1 belongs to the file upload helper. An empty grant array, as when the
-			// request is cancelled, counts as denied.
-			case 1:
+			// An empty grant array, as when the request is cancelled, counts as denied.
+			case HWebviewFileUpload.REQ_CODE_WEBVIEW_FILE_UPLOAD_WRITE_EXTERNAL_STORAGE:
 				boolean permissionGranted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 				mFileUploadHelper.onPermissionReturned(permissionGranted);
 				break;
-			// Codes 10 and 11 only trigger a reload of the current page, whatever the outcome.
-			case 10:
-			case 11:
+			// The camera and microphone answers only trigger a reload of the current page, whatever
+			// the outcome.
+			case HWebviewFileUpload.REQ_CODE_WEBVIEW_CAMERA:
+			case HWebviewFileUpload.REQ_CODE_WEBVIEW_AUDIO_RECORD:
 				reloadWebView();
 				break;
 		}

@@ -200,7 +200,7 @@ public class UFile {
             long available;
             // Before API 18 the byte count is block size times available blocks, widened to long
             // to avoid int overflow.
-            if (android.os.Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 //noinspection deprecation
                 available = statFs.getBlockSize() * (long) statFs.getAvailableBlocks();
             } else {
