@@ -171,7 +171,7 @@ public class HAppRater {
         // prompt.
         if (mCtx!=null && UIntents.isPlayStoreInstalled(mCtx)){
 
-            MaterialDialog  dialog = new MaterialDialog.Builder(mCtx)
+            new MaterialDialog.Builder(mCtx)
                     .title(String.format(mCtx.getString(R.string.app_rater_title), mCtx.getResources().getString(R.string.app_name)))
                     .items(R.array.app_rater_dialog_options)
                     .content(String.format(mCtx.getString(R.string.app_rater_content), mCtx.getResources().getString(R.string.app_name)))

@@ -32,9 +32,7 @@ public class BaseHandler extends PauseHandler {
 
     @Override
     protected void processMessage(Message msg) {
-        int r_id = (Integer) msg.what;
-
-        Action action = actions.get(r_id);
+        Action action = actions.get(msg.what);
         if (action != null) {
             // Each action runs at most once, being removed before it is invoked.
             actions.remove(msg.what);

@@ -171,8 +171,7 @@ public class LoadingIndicator {
     // helpers
 
     private static void addSpinnerShadowAndBackgroundColor(ImageView circleView, DisplayMetrics metrics) {
-        final ShapeDrawable circle = (ShapeDrawable) new
-                ShapeDrawable(new OvalShape());
+        final ShapeDrawable circle = new ShapeDrawable(new OvalShape());
         final float density = metrics.density;
 
         ViewCompat.setElevation(circleView, SHADOW_ELEVATION * density);

@@ -113,8 +113,7 @@ public class HLoginModal implements ILoginModal {
             return mDummyCallback;
         } else {
             UDebug.log("Modal :: returned real object");
-            HLoginModal loginModalHelper = new HLoginModal(context);
-            return loginModalHelper;
+            return new HLoginModal(context);
         }
     }
 
@@ -459,7 +458,7 @@ public class HLoginModal implements ILoginModal {
 
         // mCtx must be an AppCompatActivity with R.id.f_login_container in its layout; otherwise
         // the cast fails or the container is null.
-        frag_container = (FrameLayout) ((AppCompatActivity)mCtx).findViewById(R.id.f_login_container);
+        frag_container = ((AppCompatActivity)mCtx).findViewById(R.id.f_login_container);
 
         System.out.println("Modal :: container immediately after findViewByID :: " + frag_container);
 

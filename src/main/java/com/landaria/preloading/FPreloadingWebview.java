@@ -100,7 +100,7 @@ public class FPreloadingWebview extends FWebViewAbstract {
                 // The commit can throw IllegalStateException if the manager has already saved its
                 // state, and then no fragment exists to report progress.
                 fragmentManager.beginTransaction().add(R.id.preloading_frag_container, frag).commit();
-            } catch (java.lang.IllegalStateException ex) {
+            } catch (IllegalStateException ex) {
                 Log.e(TAG, ex.getMessage());
                 UDebug.log("PRELOADING :: failed because of:");
                 UDebug.printExceptionStackTrace(ex);

@@ -30,11 +30,9 @@ object NotificationCommon {
             // A present but non-existent URL marks the launch as from a notification without
             // adding PARAM_URL.
             if (UString.stringExists(payloadUrl)) {
-                var urlNotification = payloadUrl
                 // Parameters are injected before the URL is stored, so the activity receives the
                 // injected form.
-                urlNotification = URLInjector.injectParameters(urlNotification)
-                intentMenu.putExtra(PARAM_URL, urlNotification)
+                intentMenu.putExtra(PARAM_URL, URLInjector.injectParameters(payloadUrl))
             }
         }
         return intentMenu

@@ -158,8 +158,7 @@ public class SlideWebView extends WebView implements ISlideWebView {
 
     @Override
     public String getUrl() {
-        String bookmarkUrl = super.getUrl();
-        return bookmarkUrl;
+        return super.getUrl();
     }
 
     @Override

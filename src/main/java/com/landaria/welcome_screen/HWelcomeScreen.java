@@ -53,9 +53,7 @@ public class HWelcomeScreen implements IWelcomeScreen {
     public static IWelcomeScreen initialize(Context ctx, boolean supportsWelcomeModal) {
         if (ctx == null || !supportsWelcomeModal) return mDummyCallback;
 
-        IWelcomeScreen helper = new HWelcomeScreen(ctx);
-
-        return helper;
+        return new HWelcomeScreen(ctx);
     }
 
     @Override
@@ -133,7 +131,7 @@ public class HWelcomeScreen implements IWelcomeScreen {
 
     private void init() {
         // Cast without a check: a plain non-activity Context throws ClassCastException here.
-        frag_container = (FrameLayout) ((AppCompatActivity)mCtx).findViewById(R.id.f_welcome_screen_container);
+        frag_container = ((AppCompatActivity)mCtx).findViewById(R.id.f_welcome_screen_container);
 
         Bundle bundle = new Bundle();
         bundle.putString("url", AppConfig.instance().general.welcomeScreenURL);
@@ -149,7 +147,7 @@ public class HWelcomeScreen implements IWelcomeScreen {
                     .beginTransaction()
                     .replace(R.id.f_welcome_screen_container, mFrag, TAG)
                     .commit();
-        } catch (java.lang.RuntimeException e) {
+        } catch (RuntimeException e) {
             Log.e(TAG, e.getMessage());
         }
     }

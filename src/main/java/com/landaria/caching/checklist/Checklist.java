@@ -117,8 +117,7 @@ public class Checklist {
                 currentListState + "\n" +
                 "Checklist items ===============(end)");
 
-        // roundUpValue is already an int, so this ceil does not change it.
-        return (int) Math.ceil(roundUpValue);
+        return roundUpValue;
     }
 
     /**
@@ -163,11 +162,11 @@ public class Checklist {
         float overallProgress = 0.00f;
 
         if(items != null && items.size() > 0) {
-            weight = 100.0f / (float)items.size();
+            weight = 100.0f / items.size();
 
             for (ChecklistItem item : items) {
                 if(item != null) {
-                    weightedProgress = (((float)item.progress * weight) / 100.00f);
+                    weightedProgress = ((item.progress * weight) / 100.00f);
                     overallProgress += weightedProgress;
                 } else {
                     // A null entry counts as fully done.

@@ -85,8 +85,7 @@ public abstract class MConfigSingletonBase {
 
     public static AppConfig getLocalConfig(Context context) throws Exception {
         InputStream in = context.getAssets().open("appConfig.json");
-        AppConfig config = UGson.fromJson(in, AppConfig.class);
-        return config;
+        return UGson.fromJson(in, AppConfig.class);
     }
 
     /**
@@ -539,9 +538,8 @@ public abstract class MConfigSingletonBase {
                         UPersistent.setString(mCtx, appConfig.general.contactEmail != null ? appConfig.general.contactEmail : "", SHARED_PREF_CONTACT_EMAIL_STRING);
                         UPersistent.setBoolean(mCtx, appConfig.general.poweredByMobiLoud != null ? appConfig.general.poweredByMobiLoud : false, SHARED_PREF_POWERED_BY_MOBILOUD);
                         // The wait-for-content flag comes from the assets config loaded above.
-                        AppConfig config = appConfig;
                         UPersistent.setBoolean(mCtx,
-                                config.navigation != null && config.navigation.waitForContentToBeLoaded != null && config.navigation.waitForContentToBeLoaded,
+                                appConfig.navigation != null && appConfig.navigation.waitForContentToBeLoaded != null && appConfig.navigation.waitForContentToBeLoaded,
                                 SHARED_PREF_WAIT_FOR_CONTENT);
                         listener.onConfigSingletonSetupSuccess();
                     }

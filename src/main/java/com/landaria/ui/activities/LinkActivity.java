@@ -689,8 +689,8 @@ public class LinkActivity extends BaseActivity implements
         OkHttpClient.Builder builderClient = new OkHttpClient.Builder();
 
         // The same timeout, in seconds, applies to reading and to connecting.
-        builderClient.readTimeout(SlideWebviewClient.LOGIN_DATA_HEADER_REQUEST_TIMEOUT.intValue(), TimeUnit.SECONDS);
-        builderClient.connectTimeout(SlideWebviewClient.LOGIN_DATA_HEADER_REQUEST_TIMEOUT.intValue(), TimeUnit.SECONDS);
+        builderClient.readTimeout(SlideWebviewClient.LOGIN_DATA_HEADER_REQUEST_TIMEOUT, TimeUnit.SECONDS);
+        builderClient.connectTimeout(SlideWebviewClient.LOGIN_DATA_HEADER_REQUEST_TIMEOUT, TimeUnit.SECONDS);
 
         Request request = new Request.Builder()
                 .url(AppConfig.instance().general.remoteServerRootURL)

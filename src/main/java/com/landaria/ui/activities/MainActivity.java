@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewStub;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -114,7 +113,7 @@ public class MainActivity extends BaseActivity implements IMainCommunicator, ISp
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.a_main_splashscreen_frag_container, splashscreenFragment).commitNow();
         mHTabs.setupTabs(this);
-        FPreloadingWebview.initialSetup(getSupportFragmentManager(), (ViewStub) findViewById(R.id.preloading_viewstub),
+        FPreloadingWebview.initialSetup(getSupportFragmentManager(), findViewById(R.id.preloading_viewstub),
                 new Checklist(), splashscreenFragment);
     }
 

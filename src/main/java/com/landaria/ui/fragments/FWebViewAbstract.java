@@ -674,9 +674,9 @@ public abstract class FWebViewAbstract extends BaseTabFragment implements ISlide
 		// miss.
 		webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
-		swipe_to_refresh = (SwipeToRefreshView) view.findViewById(R.id.swipe_to_refresh_container);
-		fullscreen_container = (RelativeLayout) view.findViewById(R.id.fullscreen);
-		page_unavailable_overlay = (PageUnavailableOverlayView) view.findViewById(R.id.page_unavailable_overlay_content_view);
+		swipe_to_refresh = view.findViewById(R.id.swipe_to_refresh_container);
+		fullscreen_container = view.findViewById(R.id.fullscreen);
+		page_unavailable_overlay = view.findViewById(R.id.page_unavailable_overlay_content_view);
 		// Created here, so onActivityResult before init would hit a null helper.
 		mFileUploadHelper = new HWebviewFileUpload(getActivity(), this);
 

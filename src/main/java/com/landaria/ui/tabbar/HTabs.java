@@ -182,7 +182,7 @@ public class HTabs implements ITabItemsClickListener, IOnBackPressed
         mBottomNavBarH = UScreen.getNavBarHeight(mCtx);
 
 
-        ViewStub tabs_viewstub = (ViewStub) activity.findViewById(R.id.tabbar_viewstub);
+        ViewStub tabs_viewstub = activity.findViewById(R.id.tabbar_viewstub);
         tab_bar_container = tabs_viewstub.inflate();
         top_separator = tab_bar_container.findViewById(R.id.tab_bar_top_separator);
 
@@ -271,8 +271,8 @@ public class HTabs implements ITabItemsClickListener, IOnBackPressed
 
                         mTabs[genericTabItem.position] = new TabItemHolder(mCtx,
                                 this,
-                                (ViewStub) tab_bar_container.findViewById(genericTabItem.tabItemViewStubResId),
-                                (ViewStub) activity.findViewById(genericTabItem.tabContentViewStubResId),
+                                tab_bar_container.findViewById(genericTabItem.tabItemViewStubResId),
+                                activity.findViewById(genericTabItem.tabContentViewStubResId),
                                 item,
                                 mTabItemsColorStateList,
                                 genericTabItem);
@@ -288,8 +288,8 @@ public class HTabs implements ITabItemsClickListener, IOnBackPressed
                         TabItemType.ALERTS.setNewValues(getTabItemFromPosition(genericTabItem.position,TabItemType.ALERTS));
                         mTabs[TabItemType.ALERTS.position] = new TabItemHolder(mCtx,
                                 this,
-                                (ViewStub) tab_bar_container.findViewById(TabItemType.ALERTS.tabItemViewStubResId),
-                                (ViewStub) activity.findViewById(TabItemType.ALERTS.tabContentViewStubResId),
+                                tab_bar_container.findViewById(TabItemType.ALERTS.tabItemViewStubResId),
+                                activity.findViewById(TabItemType.ALERTS.tabContentViewStubResId),
                                 item,
                                 mTabItemsColorStateList,
                                 TabItemType.ALERTS);
@@ -301,8 +301,8 @@ public class HTabs implements ITabItemsClickListener, IOnBackPressed
             // slot lookups and tab counts ignore it.
             mLinkingTab = new TabItemHolder(mCtx,
                     this,
-                    (ViewStub) tab_bar_container.findViewById(TabItemType.LINKING.tabItemViewStubResId),
-                    (ViewStub) activity.findViewById(TabItemType.LINKING.tabContentViewStubResId),
+                    tab_bar_container.findViewById(TabItemType.LINKING.tabItemViewStubResId),
+                    activity.findViewById(TabItemType.LINKING.tabContentViewStubResId),
                     createLinkingTabItem(),
                     mTabItemsColorStateList,
                     LINKING);

@@ -199,9 +199,9 @@ public class TabItemHolder implements View.OnClickListener {
      */
     private void inflateViewStub() {
         tab_item = tabItemViewStub.inflate();
-        tab_item_icon_tv = (TextView) tab_item.findViewById(R.id.tab_bar_item_icon_tv);
-        tab_item_icon_iv = (TintableImageView) tab_item.findViewById(R.id.tab_bar_item_icon_iv);
-        tab_item_label = (TextView) tab_item.findViewById(R.id.tab_bar_item_label);
+        tab_item_icon_tv = tab_item.findViewById(R.id.tab_bar_item_icon_tv);
+        tab_item_icon_iv = tab_item.findViewById(R.id.tab_bar_item_icon_iv);
+        tab_item_label = tab_item.findViewById(R.id.tab_bar_item_label);
 
         // The content stub is inflated before the id change below; once inflated, the stub is no
         // longer in the hierarchy, so changing its id does not affect the inflated content.
