@@ -31,13 +31,13 @@ public class HConfigurationSelectionScreen implements IConfigurationSelectionScr
     private static IConfigurationSelectionScreen mDummyCallback = new IConfigurationSelectionScreen() {
 
         @Override
-        public void showModal(String pTemplateId) { }
+        public void showModal(String url) { }
 
         @Override
         public void hideModal() { }
 
         @Override
-        public boolean onBackPressed(AppCompatActivity mCurrentActivity) {
+        public boolean onBackPressed(AppCompatActivity activity) {
             return false;
         }
 
@@ -70,10 +70,10 @@ public class HConfigurationSelectionScreen implements IConfigurationSelectionScr
     ///////////////////////////////////////////////////////////////////////////
     // PUBLIC METHODS
     ///////////////////////////////////////////////////////////////////////////
-    public static IConfigurationSelectionScreen initialize(Context pCtx, boolean supportsWelcomeModal) {
-        // Either a missing context or supportsWelcomeModal set to false yields the shared dummy
-        // instead of a real screen.
-        if (pCtx != null && supportsWelcomeModal) {
+    public static IConfigurationSelectionScreen initialize(Context pCtx, boolean supportsConfigurationSelectionScreenModal) {
+        // Either a missing context or supportsConfigurationSelectionScreenModal set to false yields
+        // the shared dummy instead of a real screen.
+        if (pCtx != null && supportsConfigurationSelectionScreenModal) {
             return new HConfigurationSelectionScreen(pCtx);
         }
         else {
@@ -82,9 +82,9 @@ public class HConfigurationSelectionScreen implements IConfigurationSelectionScr
     }
 
     @Override
-    public void showModal(String pTemplateId) {
+    public void showModal(String url) {
         // The URL is loaded before the container is made visible.
-        mFrag.loadUrlInThisModal(pTemplateId);
+        mFrag.loadUrlInThisModal(url);
 
         if (frag_container != null) {
             frag_container.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class HConfigurationSelectionScreen implements IConfigurationSelectionScr
     }
 
     @Override
-    public boolean onBackPressed(AppCompatActivity mCurrentActivity) {
+    public boolean onBackPressed(AppCompatActivity activity) {
         // History inside the visible modal is consumed before anything else.
         if (isShowing() && mFrag.canGoBack()) {
             mFrag.goBack();
@@ -109,7 +109,7 @@ public class HConfigurationSelectionScreen implements IConfigurationSelectionScr
         // While the modal is visible, back sends the whole task to the background rather than
         // letting the activity close with the modal still up.
         if (isShowing()) {
-            mCurrentActivity.moveTaskToBack(true);
+            activity.moveTaskToBack(true);
             return true;
         }
 

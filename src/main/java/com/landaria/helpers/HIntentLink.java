@@ -24,8 +24,8 @@ public class HIntentLink {
         // True when the url uses one of the configured deep link schemes
         if (AppConfig.instance().deepLinkSchemes != null) {
             for (int i = 0; i < AppConfig.instance().deepLinkSchemes.size(); i++) {
-                String doo = AppConfig.instance().deepLinkSchemes.get(i).scheme;
-                if (url.startsWith(doo + "://")) {
+                String scheme = AppConfig.instance().deepLinkSchemes.get(i).scheme;
+                if (url.startsWith(scheme + "://")) {
                     return true;
                 }
             }
@@ -78,8 +78,8 @@ public class HIntentLink {
     private static String getSoundCloudURL(String url) {
         // Takes the text from index 16 up to the first "#"; throws if the URL has no "#" after
         // index 16.
-        String len = url.substring(16, url.indexOf("#", 16));
-        return "soundcloud://tracks:" + len;
+        String trackId = url.substring(16, url.indexOf("#", 16));
+        return "soundcloud://tracks:" + trackId;
     }
 
 }

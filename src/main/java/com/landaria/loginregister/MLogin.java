@@ -434,7 +434,7 @@ public class MLogin extends Observable {
      * @return true if a cookie based login (or logout) occurred; false otherwise
      */
     public static boolean handleCookieLoginLogoutForUrl(
-        final Context mCtx,
+        final Context context,
         final String url,
         final ISlideWebView webview,
         final ILoginStateChanged loginStateChangedListener
@@ -446,8 +446,8 @@ public class MLogin extends Observable {
         if (MLogin.instance().isLogoutCompleteUrl(url) &&
                 AppConfig.instance().login.loginMethod.equals("url_matching")) {
             webview.clearCache(true);
-            UPersistent.setBoolean(mCtx, false, "isLogin");
-            MLogin.performOverrideLogout(mCtx, loginStateChangedListener);
+            UPersistent.setBoolean(context, false, "isLogin");
+            MLogin.performOverrideLogout(context, loginStateChangedListener);
 
             return false;
         }
@@ -470,11 +470,11 @@ public class MLogin extends Observable {
             passCookieValueCheck = authCookieValue.matches(AppConfig.instance().login.regexCookieValue);
         }
 
-        final boolean isLoggedInViaCookieMethod = MLogin.isUserLoggedInViaExternalMethod(mCtx);
+        final boolean isLoggedInViaCookieMethod = MLogin.isUserLoggedInViaExternalMethod(context);
 
         // needs to *log in*
         if (!isLoggedInViaCookieMethod && authCookie != null && ((!authCookie.isEmpty() && !hasRegexCookieValue) || (passCookieValueCheck && hasRegexCookieValue))) {
-            MLogin.performOverrideLogin(mCtx, loginStateChangedListener);
+            MLogin.performOverrideLogin(context, loginStateChangedListener);
             return true;
         }
 
@@ -482,7 +482,7 @@ public class MLogin extends Observable {
         else if (isLoggedInViaCookieMethod &&
             (authCookie == null || authCookie.isEmpty() || (hasRegexCookieValue && !passCookieValueCheck))) {
             webview.clearCache(true);
-            MLogin.performOverrideLogout(mCtx, loginStateChangedListener);
+            MLogin.performOverrideLogout(context, loginStateChangedListener);
             return true;
         }
 

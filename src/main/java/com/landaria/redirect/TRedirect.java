@@ -36,19 +36,19 @@ public enum TRedirect {
 
         // URL is not among the branches, so "url" resolves to null here, as any unknown string
         // does.
-        TRedirect typeStr = null;
+        TRedirect redirectType = null;
         if (TRedirect.SHARE.type.equalsIgnoreCase(type)) {
-            typeStr = TRedirect.SHARE;
+            redirectType = TRedirect.SHARE;
         } else if (TRedirect.ALERTS_SETTINGS.type.equalsIgnoreCase(type)) {
-            typeStr = TRedirect.ALERTS_SETTINGS;
+            redirectType = TRedirect.ALERTS_SETTINGS;
         }else if (TRedirect.ALERTS_INTERESTS.type.equalsIgnoreCase(type)) {
-            typeStr = TRedirect.ALERTS_INTERESTS;
+            redirectType = TRedirect.ALERTS_INTERESTS;
         }else if (TRedirect.ALERTS_PUSHES.type.equalsIgnoreCase(type)) {
-            typeStr = TRedirect.ALERTS_PUSHES;
+            redirectType = TRedirect.ALERTS_PUSHES;
         } else if (TRedirect.TAB.type.equalsIgnoreCase(type)) {
-            typeStr = TRedirect.TAB;
+            redirectType = TRedirect.TAB;
         }
 
-        return typeStr;
+        return redirectType;
     }
 }

@@ -53,8 +53,8 @@ public class HShare {
 
         //  Validate URL to be shared again
 
-        TShare typeStr = TShare.getType(url);
-        if (typeStr == null) {
+        TShare shareType = TShare.getType(url);
+        if (shareType == null) {
             return ;
         }
 
@@ -67,7 +67,7 @@ public class HShare {
 
         //  Without a "to" param, use the address after "mailto:", up to its query, as recipient
 
-        if (typeStr == TShare.EMAIL && !params.containsKey("to")) {
+        if (shareType == TShare.EMAIL && !params.containsKey("to")) {
             List<String> toParam = new ArrayList<String>();
             String stripStr = "mailto:";
             // This relies on getType having returned EMAIL, whose pattern only matches URLs
@@ -79,7 +79,7 @@ public class HShare {
 
         //  Perform share
 
-        switch (typeStr) {
+        switch (shareType) {
             case FB     : shareFb(ctx, params, callback); break;
             case TWITTER: shareTwitter(ctx, params, callback); break;
             case WHATSAPP : shareWhatsapp(ctx, params, callback); break;

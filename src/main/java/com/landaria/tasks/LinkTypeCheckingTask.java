@@ -30,10 +30,10 @@ public class LinkTypeCheckingTask extends AsyncTask<Void, Void, Boolean> {
     private Context mContext;
     private ILinkType mLinkTypeHandler;
 
-    public LinkTypeCheckingTask(String url, TUrlNavigation tUrlNavigation, Context mContext, ILinkType listener) {
+    public LinkTypeCheckingTask(String url, TUrlNavigation tUrlNavigation, Context context, ILinkType listener) {
         mUrl = url;
         mTUrlNavigation = tUrlNavigation;
-        this.mContext = mContext;
+        this.mContext = context;
         this.mLinkTypeHandler = listener;
     }
 
@@ -71,9 +71,9 @@ public class LinkTypeCheckingTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected void onPostExecute(Boolean isDataReceived) {
         if (isDataReceived) {
-            String[] mBlacklistOfTypes = {"application/xhtml+xml", "text/html", "text/plain"};
+            String[] blacklistOfTypes = {"application/xhtml+xml", "text/html", "text/plain"};
             //check if received type contains anything from blacklist of app types
-            boolean isApp = stringContainsItemFromList(mContentType, mBlacklistOfTypes);
+            boolean isApp = stringContainsItemFromList(mContentType, blacklistOfTypes);
             if (URLUtil.isFileUrl(mUrl) || (mContentType != null && mContentType.equals("application/octet-stream"))) {
                 if (!isApp) {
                     // The current web view screen is closed before the file handler is opened.

@@ -529,14 +529,14 @@ class SlideWebChromeClient extends WebChromeClient
 		}
 		final String host = uri.getHost();
 
-		final String host2;
+		final String hostOfMainUrl;
 
 		String mainPageUrl = AppConfig.instance().general.mainPageURL;
 
-		host2 = Uri.parse(mainPageUrl).getHost();
+		hostOfMainUrl = Uri.parse(mainPageUrl).getHost();
 
 
-		return host != null && (host.equals(host2) || host.endsWith("." + host2));
+		return host != null && (host.equals(hostOfMainUrl) || host.endsWith("." + hostOfMainUrl));
 	}
 
 	private String getUrlAfterReloadApp() {

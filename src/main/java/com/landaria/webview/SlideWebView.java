@@ -170,8 +170,8 @@ public class SlideWebView extends WebView implements ISlideWebView {
     @Override
     public boolean exitFullScreen() {
         if (mChromeClient != null && mChromeClient instanceof SlideWebChromeClient) {
-            SlideWebChromeClient slideWebView = (SlideWebChromeClient) mChromeClient;
-            return slideWebView.exitFullScreen();
+            SlideWebChromeClient slideWebChromeClient = (SlideWebChromeClient) mChromeClient;
+            return slideWebChromeClient.exitFullScreen();
         }
         return false;
     }

@@ -388,14 +388,14 @@ public abstract class MConfigSingletonBase {
             if (UString.stringExists(remoteFileURL)) {
 
                 // the request is started from the UI thread and kept in a field.
-                final String s = remoteFileURL;
+                final String url = remoteFileURL;
                 ((AppCompatActivity) mCtx).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mRemoteFileAsyncTask = new AsyncTask<Void, Void, Void>() {
                             @Override
                             protected Void doInBackground(Void... voids) {
-                                getRemoteFileAsync(s);
+                                getRemoteFileAsync(url);
                                 return null;
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -360,7 +360,7 @@ public class LinkActivity extends BaseActivity implements
                 if (splashscreenFragment != null) {
                     splashscreenFragment.finishLoadingImmediately();
                     // Removes the splash fragment, shows the back button and the status bar.
-                    RealSplashscreen();
+                    closeSplashscreen();
                     App.timings.addSplit("close splash screen");
                 }
                 preloadMainPage = true;
@@ -541,7 +541,7 @@ public class LinkActivity extends BaseActivity implements
         // After login the splash screen is restarted and preloadMainPage is cleared, so the next
         // finished page ends the new splash cycle.
         if (isLogged) {
-            RealSplashscreen();
+            closeSplashscreen();
             showSplashscreen();
             loginModal.hideModal();
             preloadMainPage = false;
@@ -661,7 +661,7 @@ public class LinkActivity extends BaseActivity implements
         }
     }
 
-    private void RealSplashscreen() {
+    private void closeSplashscreen() {
         try {
             if(splashscreenFragment != null) {
                 // The field is cleared, so later calls do nothing to the fragment, though the

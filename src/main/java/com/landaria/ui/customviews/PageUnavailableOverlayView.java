@@ -106,7 +106,7 @@ public class PageUnavailableOverlayView extends LinearLayout implements IThemeSp
      * hides are cancelled first. Otherwise a hide() posted just before could dismiss this new
      * error.
      */
-    public void show(Context context, String appKey, IUrlNavigation.AvailabilityStatus status, TUrlNavigation navigationType) {
+    public void show(Context context, String url, IUrlNavigation.AvailabilityStatus status, TUrlNavigation navigationType) {
         mHideDelayHandler.removeCallbacks(mHideDelayRunnable);
 
         String err = String.format(Locale.ROOT, "Page error occurred(%s, %d, %s, %s)", status.toString(), status.getErrorCode(), status.getDescription(), status.getFailingUrl());

@@ -405,11 +405,11 @@ public class SplashscreenFragment extends Fragment implements MConfigSingletonBa
         mConfigSingleton.getAssetsFile(new MConfigSingletonBase.IConfigSingletonSetupListener() {
 
             @Override
-            public void onMultiConfiguration(final String MultiConfigUrl) {
+            public void onMultiConfiguration(final String multiConfigUrl) {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        activityListener.onMultiConfiguration(MultiConfigUrl);
+                        activityListener.onMultiConfiguration(multiConfigUrl);
                     }
                 });
             }

@@ -265,12 +265,12 @@ class TopBar(context: Context, attrs: AttributeSet) : Toolbar(context, attrs) {
         setNavigationOnClickListener(onClickListener)
     }
 
-    private fun getDrawableFromAttribute(@AttrRes attron: Int): Drawable? {
+    private fun getDrawableFromAttribute(@AttrRes attributeName: Int): Drawable? {
         // The attribute is read from AppTheme explicitly instead of the current theme, so the up
         // indicator comes from the app theme wherever the bar is inflated.
         val attr = this.context.theme.obtainStyledAttributes(
             R.style.AppTheme,
-            intArrayOf(attron)
+            intArrayOf(attributeName)
         )
         val resId = attr.getResourceId(0, 0)
         attr.recycle()

@@ -173,12 +173,12 @@ public class FileDownloader implements DownloadListener {
                 InputStream inputStream = con.getInputStream();
                 long total = 0;
                 while (true) {
-                    int len1 = inputStream.read(buffer);
-                    if (len1 <= 0) {
+                    int bytesRead = inputStream.read(buffer);
+                    if (bytesRead <= 0) {
                         break;
                     }
-                    fos.write(buffer, 0, len1);
-                    total += len1;
+                    fos.write(buffer, 0, bytesRead);
+                    total += bytesRead;
                     if (param.contentLength > 0) {
                         publishProgress((int) (10000 * total / param.contentLength));
                     }
