@@ -188,11 +188,7 @@ public class HWebviewFileUpload {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private boolean showFileChooserIntentLP(WebChromeClient.FileChooserParams fileChooserParams, boolean havePermission) {
-        String[] acceptTypesArray;
-        acceptTypesArray = fileChooserParams.getAcceptTypes();
-
-
-        Intent chooserIntent = createFileChooserIntent(acceptTypesArray, havePermission);
+        Intent chooserIntent = createFileChooserIntent(fileChooserParams.getAcceptTypes(), havePermission);
 
         if (chooserIntent != null) {
             try {

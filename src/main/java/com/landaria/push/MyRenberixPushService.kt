@@ -50,7 +50,7 @@ class MyRenberixPushService : RenberixPushService() {
             putExtra("push_extra", "some_payload")
             putExtra("body", body)
             putExtra("title", title)
-            (message.data["url"] as String?)?.let {
+            message.data["url"]?.let {
                 putExtra("url", it)
             }
         }

@@ -529,12 +529,7 @@ class SlideWebChromeClient extends WebChromeClient
 		}
 		final String host = uri.getHost();
 
-		final String hostOfMainUrl;
-
-		String mainPageUrl = AppConfig.instance().general.mainPageURL;
-
-		hostOfMainUrl = Uri.parse(mainPageUrl).getHost();
-
+		final String hostOfMainUrl = Uri.parse(AppConfig.instance().general.mainPageURL).getHost();
 
 		return host != null && (host.equals(hostOfMainUrl) || host.endsWith("." + hostOfMainUrl));
 	}
