@@ -404,7 +404,7 @@ class SlideWebChromeClient extends WebChromeClient
 					this.viewOutside.getUrl();
 					boolean isInternal = MLogin.instance().isConnectUrl(urlString)
 							|| MLogin.instance().isLogoutCompleteUrl(urlString)
-							|| isInternalUri(uri);
+							|| UrlNavigation.isInternalUri(uri);
 
 					if (urlString.contains("blob:")) {
 						String base64 = BlobDownloadInterface.getBase64StringFromBlobUrl(urlString);
@@ -502,36 +502,6 @@ class SlideWebChromeClient extends WebChromeClient
 		resultMsg.sendToTarget();
 		
 		return true;
-	}
-
-	public static boolean isInternalUri(Uri uri) {
-		final String scheme = uri.getScheme();
-		if (scheme == null || (!scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https"))) {
-			return false;
-		}
-
-		ArrayList<ConfRegexIEItem> rules = AppConfig.instance().regexIE.rules;
-		String urlString = uri.toString().split("\\?")[0];
-
-		if (rules.size() > 0)
-		{
-			for (int i = 0, ln = rules.size(); i < ln; i++)
-			{
-				Pattern patt = rules.get(i).regexPattern;
-				if (patt != null)
-				{
-					if (patt.matcher(urlString).matches())
-					{
-						return rules.get(i).isInternal;
-					}
-				}
-			}
-		}
-		final String host = uri.getHost();
-
-		final String hostOfMainUrl = Uri.parse(AppConfig.instance().general.mainPageURL).getHost();
-
-		return host != null && (host.equals(hostOfMainUrl) || host.endsWith("." + hostOfMainUrl));
 	}
 
 	private String getUrlAfterReloadApp() {
